@@ -1,0 +1,115 @@
+package alrorix.deephantom15.com.procedures;
+
+import alrorix.deephantom15.com.client.model.Modelscabbard;
+import alrorix.deephantom15.com.network.AlrorixModVariables;
+
+import com.kleiders.kleidersplayerrenderer.KleidersIgnoreCancel;
+import com.kleiders.kleidersplayerrenderer.KleidersPlayerAnimatedRenderer;
+import com.kleiders.kleidersplayerrenderer.KleidersSkinRenderer;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registered on the client event bus, so this runs for every living entity render event, not only
+ * for players.
+ */
+@Mod.EventBusSubscriber(Dist.CLIENT)
+public class RenderScabbardProcedure {
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public static void onEventTriggered(RenderLivingEvent event) {
+		execute(event, event.getEntity());
+	}
+
+	/**
+	 * The event passed on here is null, while the private overload reads entity, pose stack,
+	 * buffers and light from the event.
+	 */
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		Minecraft mc = Minecraft.m_91087_();
+		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
+				mc.f_91062_);
+		// The event must be the RenderLivingEvent received in onEventTriggered; everything drawn
+		// below comes from its entity, pose stack, buffers and packed light.
+		RenderLivingEvent renderEvent = (RenderLivingEvent) event;
+		Entity renderEntity = renderEvent.getEntity();
+		KleidersSkinRenderer newRenderer = null;
+		boolean type;
+		PoseStack poseStack = renderEvent.getPoseStack();
+		// Render the player with an empty skin so its posed model can be copied below
+		if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
+			ResourceLocation texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
+			// type is true only for a client player whose m_108564_() equals "slim", so the
+			// empty-skin renderer uses the matching arm width.
+			if (renderEntity instanceof AbstractClientPlayer)
+				type = ((AbstractClientPlayer) renderEntity).m_108564_().equals("slim");
+			else
+				type = false;
+			newRenderer = new KleidersSkinRenderer(context, type, texture);
+			newRenderer.clearLayers();
+			// A PlayerRenderer draws AbstractClientPlayer entities, so this cast holds inside this
+			// branch.
+			newRenderer.m_7392_((AbstractClientPlayer) (renderEvent.getEntity()), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(),
+					renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
+		}
+		// A missing capability falls back to a fresh PlayerVariables, so the defaults decide
+		// whether the scabbard is drawn.
+		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soul_itemAmount == 1
+				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).ba_path_type.equals("Shinigami")) {
+			// This is the same renderer check as the first block, so newRenderer is non-null
+			// whenever it is read below.
+			if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
+				// The default texture stays in use unless m_135820_ returns non-null for the built
+				// path.
+				ResourceLocation texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
+				// zanpakuto_type is lowercased into the path. For example, "Fire" gives
+				// "alrorix:textures/entities/scabbard_fire.png".
+				if (ResourceLocation.m_135820_("alrorix:textures/entities/scabbard_" + (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.toLowerCase() + ".png") != null) {
+					texture = new ResourceLocation("alrorix:textures/entities/scabbard_" + (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.toLowerCase() + ".png");
+				}
+				// Each parts copy from the model of newRenderer, which was posed by the render
+				// call above in this same event.
+				Modelscabbard newModel = new Modelscabbard(context.m_174023_(Modelscabbard.LAYER_LOCATION));
+				newModel.LeftLeg.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102814_);
+				newModel.RightLeg.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102813_);
+				newModel.LeftArm.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102812_);
+				newModel.RightArm.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102811_);
+				newModel.Body.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102810_);
+				newModel.Head.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102808_);
+				// The scale sits between m_85836_ and m_85849_. Keep the two paired so the scale
+				// does not carry into later drawing.
+				poseStack.m_85836_();
+				// 0.9375 is 15/16 on every axis.
+				poseStack.m_85841_(0.9375F, 0.9375F, 0.9375F);
+				new KleidersPlayerAnimatedRenderer(context, texture, newModel).render((AbstractClientPlayer) (renderEvent.getEntity()), renderEvent.getEntity().m_146908_(),
+						renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
+				poseStack.m_85849_();
+			}
+		}
+	}
+}
