@@ -1,0 +1,5 @@
+// Stand-in for the host: Minecraft's NBT Tag type.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

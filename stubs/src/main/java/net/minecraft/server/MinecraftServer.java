@@ -1,0 +1,37 @@
+// Stand-in for the host: Minecraft's integrated server: its levels, game rules and connections.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerConnectionListener;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+
+public class MinecraftServer {
+	private final GameRules gameRules = new GameRules();
+	private final ServerConnectionListener connection = new ServerConnectionListener();
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+
+	public MinecraftServer() {
+		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+	}
+
+	public GameRules m_129900_() {
+		return gameRules;
+	}
+
+	public ServerConnectionListener m_129919_() {
+		return connection;
+	}
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
+	public ServerLevel m_129783_() {
+		return levels.get(Level.f_46428_);
+	}
+}

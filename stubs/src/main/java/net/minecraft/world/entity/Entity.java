@@ -1,0 +1,139 @@
+// Stand-in for the host: Minecraft's Entity. Keeps the state the mod reads back (position, look,
+// persistent data, attached capabilities) and saves it the way the game writes an entity's NBT.
+package net.minecraft.world.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public class Entity implements ICapabilityProvider {
+	private static int nextId = 1;
+	private final int id = nextId++;
+	protected Level level;
+	private double x, y, z;
+	private float yRot, xRot;
+	private boolean shiftKeyDown, invisible;
+	private int ticksFrozen;
+	private CompoundTag persistentData = new CompoundTag();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+
+	public Entity(Level level) {
+		this.level = level;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
+		MinecraftForge.EVENT_BUS.post(event);
+		capabilities = event.getCapabilities();
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public int m_19879_() {
+		return id;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public void m_20095_() {
+	}
+
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public boolean m_20145_() {
+		return invisible;
+	}
+
+	public void m_146917_(int ticksFrozen) {
+		this.ticksFrozen = ticksFrozen;
+	}
+
+	public int m_146888_() {
+		return ticksFrozen;
+	}
+
+	public Component m_5446_() {
+		return Component.m_237113_(getClass().getSimpleName());
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128365_("ForgeData", persistentData);
+		CompoundTag caps = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable)
+				caps.m_128365_(key.toString(), serializable.serializeNBT());
+		});
+		tag.m_128365_("ForgeCaps", caps);
+		return tag;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void m_20258_(CompoundTag tag) {
+		persistentData = tag.m_128469_("ForgeData");
+		CompoundTag caps = tag.m_128469_("ForgeCaps");
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable && caps.m_128441_(key.toString()))
+				serializable.deserializeNBT((Tag) caps.m_128469_(key.toString()));
+		});
+	}
+}

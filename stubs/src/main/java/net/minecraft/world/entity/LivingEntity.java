@@ -1,0 +1,96 @@
+// Stand-in for the host: Minecraft's LivingEntity: health, attributes and active effects.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class LivingEntity extends Entity {
+	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private float health;
+
+	public LivingEntity(Level level) {
+		super(level);
+		health = m_21233_();
+	}
+
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return attributes.computeIfAbsent(attribute, AttributeInstance::new);
+	}
+
+	public float m_21223_() {
+		return health;
+	}
+
+	public void m_21153_(float health) {
+		this.health = Math.max(0, Math.min(health, m_21233_()));
+	}
+
+	public float m_21233_() {
+		return (float) m_21051_(Attributes.f_22276_).m_22135_();
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) {
+		MobEffectInstance old = activeEffects.get(instance.m_19544_());
+		if (old != null && (old.m_19564_() > instance.m_19564_() || old.m_19564_() == instance.m_19564_() && old.m_19557_() >= instance.m_19557_()))
+			return false;
+		activeEffects.put(instance.m_19544_(), instance);
+		return true;
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		return activeEffects.remove(effect) != null;
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> m_21220_() {
+		return activeEffects.values();
+	}
+
+	/** Runs each active effect's tick and drops the effects that ran out, as the game does each tick. */
+	public void tickEffects() {
+		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
+			if (!instance.m_19552_(this))
+				activeEffects.remove(instance.m_19544_());
+		}
+	}
+
+	@Override
+	public CompoundTag m_20240_(CompoundTag tag) {
+		super.m_20240_(tag);
+		tag.m_128347_("Health", health);
+		CompoundTag effects = new CompoundTag();
+		for (MobEffectInstance instance : activeEffects.values())
+			effects.m_128365_(ForgeRegistries.MOB_EFFECTS.getKey(instance.m_19544_()).toString(), instance.m_19555_(new CompoundTag()));
+		tag.m_128365_("ActiveEffects", effects);
+		return tag;
+	}
+
+	@Override
+	public void m_20258_(CompoundTag tag) {
+		super.m_20258_(tag);
+		health = (float) tag.m_128459_("Health");
+		CompoundTag effects = tag.m_128469_("ActiveEffects");
+		for (String key : effects.m_128431_())
+			m_7292_(MobEffectInstance.m_19560_(ForgeRegistries.MOB_EFFECTS.getValue(new net.minecraft.resources.ResourceLocation(key)), effects.m_128469_(key)));
+	}
+}

@@ -1,0 +1,74 @@
+// Stand-in for the host: Minecraft's ItemStack: an item, a count and a tag; saved by the item's
+// registered name.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	private final Item item;
+	private int count;
+	private CompoundTag tag;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = item == null ? 0 : count;
+	}
+
+	public Item m_41720_() {
+		return item;
+	}
+
+	public Item getItem() {
+		return item;
+	}
+
+	public boolean m_41619_() {
+		return item == null || count <= 0;
+	}
+
+	public int m_41613_() {
+		return count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	public CompoundTag m_41739_(CompoundTag nbt) {
+		ResourceLocation id = item == null ? null : ForgeRegistries.ITEMS.getKey(item);
+		nbt.m_128359_("id", id == null ? "minecraft:air" : id.toString());
+		nbt.m_128405_("Count", count);
+		if (tag != null)
+			nbt.m_128365_("tag", tag);
+		return nbt;
+	}
+
+	public static ItemStack m_41712_(CompoundTag nbt) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.m_128461_("id")));
+		if (item == null)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, nbt.m_128451_("Count"));
+		if (nbt.m_128441_("tag"))
+			stack.tag = nbt.m_128469_("tag");
+		return stack;
+	}
+
+	@Override
+	public String toString() {
+		return m_41619_() ? "empty" : count + " " + ForgeRegistries.ITEMS.getKey(item);
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for the host: Minecraft's Level: its side, dimension and game rules. A sound played
+// is printed where the player hears it: a local sound on the client, a broadcast one on the server.
+package net.minecraft.world.level;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import standin.Out;
+
+public abstract class Level implements LevelAccessor {
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
+	private final boolean isClientSide;
+	private final ResourceKey<Level> dimension;
+	private final GameRules gameRules;
+
+	protected Level(boolean isClientSide, ResourceKey<Level> dimension, GameRules gameRules) {
+		this.isClientSide = isClientSide;
+		this.dimension = dimension;
+		this.gameRules = gameRules;
+	}
+
+	@Override
+	public boolean m_5776_() {
+		return isClientSide;
+	}
+
+	public ResourceKey<Level> m_46472_() {
+		return dimension;
+	}
+
+	public GameRules m_46469_() {
+		return gameRules;
+	}
+
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		if (isClientSide)
+			Out.println("[sound] " + sound.m_11660_() + " at " + (int) Math.floor(x) + " " + (int) Math.floor(y) + " " + (int) Math.floor(z));
+	}
+}

@@ -1,0 +1,242 @@
+// The stand-in game: does the host's part and no more. It loads the mod as Forge does (finds the
+// @Mod class and every @Mod.EventBusSubscriber class among the compiled mod classes, registers
+// their @SubscribeEvent methods on the bus the annotation names, constructs the mod, posts the
+// setup events), runs an integrated server and a client with one player, and carries out the
+// player's and the game's commands, one a line.
+package standin;
+
+import com.mojang.authlib.GameProfile;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Stream;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.multiplayer.PlayerInfo;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.Connection;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.GameType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class Game {
+	private static final List<String> HOST_PACKAGES = List.of("net/minecraft", "com/mojang", "software/bernie", "dev/kosmx", "com/kleiders", "standin");
+	private static boolean loaded;
+	public final MinecraftServer server = new MinecraftServer();
+	public ServerPlayer player;
+	public LocalPlayer localPlayer;
+
+	public Game() {
+		loadMod();
+	}
+
+	public static IEventBus modBus() {
+		return FMLJavaModLoadingContext.get().getModEventBus();
+	}
+
+	private static synchronized void loadMod() {
+		if (loaded)
+			return;
+		loaded = true;
+		try {
+			ClassLoader loader = Game.class.getClassLoader();
+			Class.forName(MobEffects.class.getName(), true, loader);
+			Path root = Paths.get(Game.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+			Class<?> modClass = null;
+			List<Class<?>> subscribers = new java.util.ArrayList<>();
+			try (Stream<Path> files = Files.walk(root)) {
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+					String path = root.relativize(file).toString().replace('\\', '/');
+					if (HOST_PACKAGES.stream().anyMatch(path::startsWith))
+						continue;
+					Class<?> type = Class.forName(path.substring(0, path.length() - 6).replace('/', '.'), false, loader);
+					if (type.isAnnotationPresent(Mod.class))
+						modClass = type;
+					if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+						subscribers.add(type);
+				}
+			}
+			if (modClass == null)
+				throw new IllegalStateException("No @Mod class found under " + root);
+			modClass.getConstructor().newInstance();
+			for (Class<?> type : subscribers) {
+				Class.forName(type.getName(), true, loader);
+				boolean modBus = type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
+				(modBus ? modBus() : MinecraftForge.EVENT_BUS).register(type);
+			}
+			Out.println("Loaded mod " + modClass.getAnnotation(Mod.class).value() + " (" + modClass.getName() + ")");
+			modBus().post(new FMLCommonSetupEvent());
+			modBus().post(new FMLClientSetupEvent());
+		} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException("The mod could not be loaded", e);
+		}
+	}
+
+	private static void post(Event event) {
+		MinecraftForge.EVENT_BUS.post(event);
+	}
+
+	/** Carries out one command line and returns what it printed. */
+	public String run(String line) {
+		Out.take();
+		String[] words = line.trim().split("\\s+");
+		try {
+			command(words);
+		} catch (RuntimeException e) {
+			Out.println("[error] " + e);
+		}
+		return Out.take();
+	}
+
+	private void command(String[] words) {
+		switch (words[0]) {
+			case "", "#" -> {
+			}
+			case "join", "login" -> join(words.length > 1 ? words[1] : "Dev");
+			case "leave", "logout" -> leave();
+			case "tick" -> {
+				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
+					tick();
+			}
+			case "respawn" -> respawn();
+			case "sneak" -> {
+				player().m_20260_(words[1].equals("on"));
+				localPlayer.m_20260_(words[1].equals("on"));
+			}
+			case "gamemode" -> {
+				GameType type = GameType.valueOf(words[1].toUpperCase());
+				player().f_8941_.m_143473_(type);
+				Minecraft.m_91087_().m_91403_().m_104949_(player.m_36316_().getId()).m_105317_(type);
+				Out.println("Game mode: " + type.name().toLowerCase());
+			}
+			case "gamerule" -> {
+				GameRules.Value<?> rule = server.m_129900_().byName(words[1]);
+				if (rule == null)
+					throw new IllegalArgumentException("Unknown game rule " + words[1]);
+				if (words.length > 2)
+					rule.m_7377_(words[2]);
+				Out.println("Gamerule " + words[1] + " is " + rule);
+			}
+			case "data" -> {
+				if (words.length > 1 && words[1].equals("world"))
+					server.m_129783_().m_8895_().getCache().forEach((name, data) -> Out.println("[world data] " + name + " " + data.m_7176_(new CompoundTag())));
+				else
+					Out.println("[data] " + (words.length > 1 && words[1].equals("client") ? localPlayer : player()).m_20240_(new CompoundTag()));
+			}
+			case "quit" -> leave();
+			default -> throw new IllegalArgumentException("Unknown command " + words[0]);
+		}
+	}
+
+	private ServerPlayer player() {
+		if (player == null)
+			throw new IllegalStateException("No player has joined");
+		return player;
+	}
+
+	/** Where the named player's saved data lies in the game directory. */
+	public static Path playerFile(String name) {
+		return FMLPaths.GAMEDIR.get().resolve("playerdata").resolve(profile(name).getId() + ".dat");
+	}
+
+	private static GameProfile profile(String name) {
+		return new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
+	}
+
+	public void join(String name) {
+		if (player != null)
+			leave();
+		GameProfile profile = profile(name);
+		player = new ServerPlayer(server, server.m_129783_(), profile);
+		Path file = playerFile(name);
+		if (Files.exists(file)) {
+			try (DataInputStream in = new DataInputStream(Files.newInputStream(file))) {
+				player.m_20258_(CompoundTag.read(in));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		Connection connection = new Connection();
+		player.connect(connection);
+		server.m_129919_().m_184193_().add(connection);
+		Minecraft minecraft = Minecraft.m_91087_();
+		ClientPacketListener listener = new ClientPacketListener(connection);
+		PlayerInfo info = new PlayerInfo(profile);
+		info.m_105317_(player.f_8941_.m_9290_());
+		listener.addPlayerInfo(info);
+		minecraft.setConnection(listener);
+		minecraft.f_91073_ = new ClientLevel(server.m_129783_().m_46472_());
+		localPlayer = minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, profile);
+		Out.println(name + " joined the game");
+		post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	public void leave() {
+		if (player == null)
+			return;
+		Path file = playerFile(player.m_36316_().getName());
+		try {
+			Files.createDirectories(file.getParent());
+			try (DataOutputStream out = new DataOutputStream(Files.newOutputStream(file))) {
+				player.m_20240_(new CompoundTag()).write(out);
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		player.f_8906_.f_9742_.m_129507_();
+		server.m_129919_().m_184193_().remove(player.f_8906_.f_9742_);
+		Out.println(player.m_36316_().getName() + " left the game");
+		player = null;
+		localPlayer = Minecraft.m_91087_().f_91074_ = null;
+	}
+
+	/** The player dies and comes back: a new player object on each side, the old one cloned into it. */
+	public void respawn() {
+		ServerPlayer original = player();
+		player = new ServerPlayer(server, server.m_129783_(), original.m_36316_());
+		player.connect(original.f_8906_.f_9742_);
+		player.f_8941_.m_143473_(original.f_8941_.m_9290_());
+		post(new PlayerEvent.Clone(player, original, true));
+		localPlayer = Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_, original.m_36316_());
+		Out.println(original.m_36316_().getName() + " respawned");
+		post(new PlayerEvent.PlayerRespawnEvent(player));
+	}
+
+	/** One game tick: the server tick with the player's tick inside it, then the client player's tick. */
+	public void tick() {
+		post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		if (player != null) {
+			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+			player.tickEffects();
+			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		}
+		post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		if (localPlayer != null) {
+			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, localPlayer));
+			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, localPlayer));
+		}
+	}
+}
