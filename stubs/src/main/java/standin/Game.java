@@ -41,6 +41,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.RegisterEvent;
 
 public class Game {
 	private static final List<String> HOST_PACKAGES = List.of("net/minecraft", "com/mojang", "software/bernie", "dev/kosmx", "com/kleiders", "standin");
@@ -87,6 +88,7 @@ public class Game {
 				boolean modBus = type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
 				(modBus ? modBus() : MinecraftForge.EVENT_BUS).register(type);
 			}
+			RegisterEvent.postAll(modBus());
 			Out.println("Loaded mod " + modClass.getAnnotation(Mod.class).value() + " (" + modClass.getName() + ")");
 			modBus().post(new FMLCommonSetupEvent());
 			modBus().post(new FMLClientSetupEvent());

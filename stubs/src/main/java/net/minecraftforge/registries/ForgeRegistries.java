@@ -1,12 +1,16 @@
-// Stand-in for the host: Forge's registries. Sound events are made on request, as the stand-in
-// plays a sound by its name.
+// Stand-in for the host: Forge's registries, listed in the order the game fills them. Sound events
+// are made on request, as the stand-in plays a sound by its name.
 package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.Item;
 
 public class ForgeRegistries {
+	static final List<IForgeRegistry<?>> ALL = new ArrayList<>();
 	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(null);
 	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new IForgeRegistry<>(null);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>(SoundEvent::new);

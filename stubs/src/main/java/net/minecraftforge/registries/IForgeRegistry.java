@@ -14,6 +14,7 @@ public class IForgeRegistry<V> {
 
 	IForgeRegistry(Function<ResourceLocation, V> missing) {
 		this.missing = missing;
+		ForgeRegistries.ALL.add(this);
 	}
 
 	public void register(ResourceLocation key, V value) {

@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class IEventBus {
 	private record Listener(Class<?> type, Method method, Object target) {
@@ -22,6 +23,15 @@ public class IEventBus {
 				method.setAccessible(true);
 				listeners.add(new Listener(method.getParameterTypes()[0], method, isClass ? null : target));
 			}
+		}
+	}
+
+	/** Adds one listener for one event type (how a DeferredRegister attaches itself). */
+	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
+		try {
+			listeners.add(new Listener(type, Consumer.class.getMethod("accept", Object.class), listener));
+		} catch (NoSuchMethodException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
