@@ -19,7 +19,10 @@ import java.util.List;
 import java.util.UUID;
 import java.util.stream.Stream;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
@@ -31,6 +34,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -41,11 +45,13 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Game {
-	private static final List<String> HOST_PACKAGES = List.of("net/minecraft", "com/mojang", "software/bernie", "dev/kosmx", "com/kleiders", "standin");
+	private static final List<String> HOST_PACKAGES = List.of("net/minecraft", "com/mojang", "software/bernie", "dev/kosmx", "com/kleiders", "org/lwjgl", "standin");
 	private static boolean loaded;
+	private static final List<KeyMapping> keyMappings = new java.util.ArrayList<>();
 	public final MinecraftServer server = new MinecraftServer();
 	public ServerPlayer player;
 	public LocalPlayer localPlayer;
@@ -91,6 +97,7 @@ public class Game {
 			RegisterEvent.postAll(modBus());
 			Out.println("Loaded mod " + modClass.getAnnotation(Mod.class).value() + " (" + modClass.getName() + ")");
 			modBus().post(new FMLCommonSetupEvent());
+			modBus().post(new RegisterKeyMappingsEvent(keyMappings));
 			modBus().post(new FMLClientSetupEvent());
 		} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("The mod could not be loaded", e);
@@ -107,6 +114,7 @@ public class Game {
 		String[] words = line.trim().split("\\s+");
 		try {
 			command(words);
+			SimpleChannel.deliverToServer();
 		} catch (RuntimeException e) {
 			Out.println("[error] " + e);
 		}
@@ -148,9 +156,37 @@ public class Game {
 				else
 					Out.println("[data] " + (words.length > 1 && words[1].equals("client") ? localPlayer : player()).m_20240_(new CompoundTag()));
 			}
+			case "key" -> {
+				Screen screen = Minecraft.m_91087_().f_91080_;
+				if (screen != null)
+					screen.m_7933_(keyMapping(words[1]).key(), 0, 0);
+				else
+					keyMapping(words[1]).m_7249_(true);
+			}
+			case "release" -> keyMapping(words[1]).m_7249_(false);
+			case "screen" -> {
+				Screen screen = screen();
+				Out.println("[screen] " + screen.m_96636_().getString());
+				screen.m_88315_(new GuiGraphics(), -1000, -1000, 0);
+			}
+			case "click" -> screen().buttons().get(Integer.parseInt(words[1])).m_5691_();
+			case "escape" -> screen().m_7933_(256, 0, 0);
 			case "quit" -> leave();
 			default -> throw new IllegalArgumentException("Unknown command " + words[0]);
 		}
+	}
+
+	/** A registered key mapping, by its name or the name's last part ("open_player_menu"). */
+	private static KeyMapping keyMapping(String name) {
+		return keyMappings.stream().filter(k -> k.m_90860_().equals(name) || k.m_90860_().endsWith("." + name)).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("Unknown key mapping " + name));
+	}
+
+	private static Screen screen() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null)
+			throw new IllegalStateException("No screen is open");
+		return screen;
 	}
 
 	private ServerPlayer player() {
@@ -210,6 +246,7 @@ public class Game {
 		}
 		player.f_8906_.f_9742_.m_129507_();
 		server.m_129919_().m_184193_().remove(player.f_8906_.f_9742_);
+		Minecraft.m_91087_().m_91152_(null);
 		Out.println(player.m_36316_().getName() + " left the game");
 		player = null;
 		localPlayer = Minecraft.m_91087_().f_91074_ = null;

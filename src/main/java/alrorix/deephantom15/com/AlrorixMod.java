@@ -1,5 +1,7 @@
 package alrorix.deephantom15.com;
 
+import alrorix.deephantom15.com.init.AlrorixModMenus;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,6 +34,7 @@ public class AlrorixMod {
 	public AlrorixMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		AlrorixModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -2,6 +2,7 @@
 // is printed where the player hears it: a local sound on the client, a broadcast one on the server.
 package net.minecraft.world.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -28,6 +29,10 @@ public abstract class Level implements LevelAccessor {
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
+	}
+
+	public boolean m_46805_(BlockPos pos) {
+		return true;
 	}
 
 	public GameRules m_46469_() {

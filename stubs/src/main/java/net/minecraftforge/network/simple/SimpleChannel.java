@@ -1,11 +1,14 @@
 // Stand-in for the host: Forge's SimpleChannel. A message is encoded with its registered encoder
 // into a buffer, decoded on the other side and handed to its handler there, with a context whose
-// sender is the server player when it goes to the server.
+// sender is the server player when it goes to the server. What the client sends reaches the server
+// once the client's action is over, as a packet would (see deliverToServer).
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -24,6 +27,7 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	private static final List<Runnable> toServer = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -35,7 +39,14 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().m_91403_().m_104910_().player));
+		Connection connection = Minecraft.m_91087_().m_91403_().m_104910_();
+		toServer.add(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, connection.player)));
+	}
+
+	/** The server handles what the client has sent, in order. */
+	public static void deliverToServer() {
+		while (!toServer.isEmpty())
+			toServer.remove(0).run();
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {

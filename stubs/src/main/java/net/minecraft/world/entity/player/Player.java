@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -63,6 +64,11 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public Component m_5446_() {
 		return Component.m_237113_(gameProfile.getName());
+	}
+
+	/** Closes the open menu; the one client's screen closes with it, on either side. */
+	public void m_6915_() {
+		Minecraft.m_91087_().m_91152_(null);
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

@@ -1,0 +1,143 @@
+package alrorix.deephantom15.com.network;
+
+import alrorix.deephantom15.com.AlrorixMod;
+import alrorix.deephantom15.com.procedures.AddStatAgilityProcedure;
+import alrorix.deephantom15.com.procedures.AddStatDefenseProcedure;
+import alrorix.deephantom15.com.procedures.AddStatDefense10Procedure;
+import alrorix.deephantom15.com.procedures.AddStatSpiritProcedure;
+import alrorix.deephantom15.com.procedures.AddStatSpirit10Procedure;
+import alrorix.deephantom15.com.procedures.AddStatStrengthProcedure;
+import alrorix.deephantom15.com.procedures.AddStatStrength10Procedure;
+import alrorix.deephantom15.com.procedures.AddStatVitalityProcedure;
+import alrorix.deephantom15.com.procedures.AddStatVitality10Procedure;
+import alrorix.deephantom15.com.procedures.BuyStatPointProcedure;
+import alrorix.deephantom15.com.procedures.OpenMenuInfoProcedure;
+import alrorix.deephantom15.com.procedures.OpenMenuPathProcedure;
+import alrorix.deephantom15.com.procedures.OpenMenuProcProcedure;
+import alrorix.deephantom15.com.procedures.OpenPlayeQuestMenuProcedure;
+import alrorix.deephantom15.com.procedures.OpenSkillTreeProcedure;
+import alrorix.deephantom15.com.world.inventory.GUIPLayerStatMenu;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class GUIPLayerStatButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public GUIPLayerStatButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public GUIPLayerStatButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(GUIPLayerStatButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(GUIPLayerStatButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = GUIPLayerStatMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			AddStatVitalityProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			AddStatVitality10Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			AddStatStrengthProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			AddStatStrength10Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			AddStatSpiritProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+
+			AddStatSpirit10Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+
+			AddStatDefenseProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 7) {
+
+			AddStatDefense10Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 8) {
+
+			AddStatAgilityProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 9) {
+
+			BuyStatPointProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 10) {
+
+			OpenMenuInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 11) {
+
+			OpenMenuProcProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 12) {
+
+			OpenPlayeQuestMenuProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 13) {
+
+			OpenSkillTreeProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 14) {
+
+			OpenMenuPathProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		AlrorixMod.addNetworkMessage(GUIPLayerStatButtonMessage.class, GUIPLayerStatButtonMessage::buffer, GUIPLayerStatButtonMessage::new, GUIPLayerStatButtonMessage::handler);
+	}
+}

@@ -1,0 +1,15 @@
+package alrorix.deephantom15.com.procedures;
+
+import alrorix.deephantom15.com.network.AlrorixModVariables;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+
+public class DisplayHollowProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return new DecimalFormat("##").format((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).path_hollow) + "%";
+	}
+}

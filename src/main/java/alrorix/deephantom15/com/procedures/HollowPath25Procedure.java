@@ -1,0 +1,13 @@
+package alrorix.deephantom15.com.procedures;
+
+import alrorix.deephantom15.com.network.AlrorixModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class HollowPath25Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).path_hollow >= 25;
+	}
+}

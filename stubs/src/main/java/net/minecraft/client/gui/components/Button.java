@@ -1,0 +1,29 @@
+// Stand-in for the host: Minecraft's Button: a place on the screen and the action a click runs.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public class Button {
+	protected final int x, y, width, height;
+	private final OnPress onPress;
+
+	public interface OnPress {
+		void m_93750_(Button button);
+	}
+
+	protected Button(int x, int y, int width, int height, OnPress onPress) {
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		this.onPress = onPress;
+	}
+
+	public void m_5691_() {
+		onPress.m_93750_(this);
+	}
+
+	public String describe(GuiGraphics graphics) {
+		return "at " + graphics.at(x, y) + " " + width + "x" + height;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host: Forge's RegisterKeyMappingsEvent: the key mappings registered here are the
+// ones the game's options hold and the player can press.
+package net.minecraftforge.client.event;
+
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterKeyMappingsEvent extends Event {
+	private final List<KeyMapping> keyMappings;
+
+	public RegisterKeyMappingsEvent(List<KeyMapping> keyMappings) {
+		this.keyMappings = keyMappings;
+	}
+
+	public void register(KeyMapping key) {
+		keyMappings.add(key);
+	}
+}
