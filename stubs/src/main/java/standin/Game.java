@@ -15,24 +15,52 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -41,6 +69,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Game {
@@ -89,6 +119,7 @@ public class Game {
 				(modBus ? modBus() : MinecraftForge.EVENT_BUS).register(type);
 			}
 			RegisterEvent.postAll(modBus());
+			modBus().post(new EntityAttributeCreationEvent());
 			Out.println("Loaded mod " + modClass.getAnnotation(Mod.class).value() + " (" + modClass.getName() + ")");
 			modBus().post(new FMLCommonSetupEvent());
 			modBus().post(new FMLClientSetupEvent());
@@ -148,6 +179,12 @@ public class Game {
 				else
 					Out.println("[data] " + (words.length > 1 && words[1].equals("client") ? localPlayer : player()).m_20240_(new CompoundTag()));
 			}
+			case "give" -> give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+			case "use" -> use();
+			case "useblock" -> useBlock(words[1]);
+			case "tooltip" -> tooltip(words.length > 1 && words[1].equals("shift"));
+			case "tabs" -> tabs();
+			case "spawn" -> spawn(words[1]);
 			case "quit" -> leave();
 			default -> throw new IllegalArgumentException("Unknown command " + words[0]);
 		}
@@ -157,6 +194,95 @@ public class Game {
 		if (player == null)
 			throw new IllegalStateException("No player has joined");
 		return player;
+	}
+
+	/** A registered thing by its id; the namespace "alrorix" may be left out. */
+	private static <T> T find(IForgeRegistry<T> registry, String name) {
+		T value = registry.getValue(new ResourceLocation(name.contains(":") ? name : "alrorix:" + name));
+		if (value == null)
+			throw new IllegalArgumentException("Unknown id " + name);
+		return value;
+	}
+
+	/** The item goes into the main hand, on the server and (as the server sends it) on the client. */
+	private void give(String name, int count) {
+		Item item = find(ForgeRegistries.ITEMS, name);
+		player().m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item, Math.min(count, item.m_41459_())));
+		localPlayer.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item, Math.min(count, item.m_41459_())));
+		Out.println("[hand] " + player.m_21205_());
+	}
+
+	/** Right-click with the held item: the client's use, then the server's; a use that starts (food and drink) runs for its use duration and then finishes. */
+	private void use() {
+		for (Player side : List.of(localPlayer, player())) {
+			ItemStack held = side.m_21205_();
+			if (held.m_41619_())
+				continue;
+			InteractionResultHolder<ItemStack> result = held.m_41682_(side.m_9236_(), side, InteractionHand.MAIN_HAND);
+			if (result.m_19095_() != held)
+				side.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+		}
+		if (player.m_6117_())
+			Out.println("[using] " + player.m_21205_() + " for " + player.m_21205_().m_41779_() + " ticks");
+		while (player.m_6117_() || localPlayer.m_6117_())
+			tick();
+		Out.println("[hand] " + player.m_21205_());
+	}
+
+	/** Right-click on the named block in front of the player, on the client and then the server. */
+	private void useBlock(String name) {
+		Block block = find(ForgeRegistries.BLOCKS, name);
+		BlockPos pos = new BlockPos((int) Math.floor(player().m_20185_()), (int) Math.floor(player.m_20186_()), (int) Math.floor(player.m_20189_()) + 1);
+		InteractionResult result = null;
+		for (Player side : List.of(localPlayer, player))
+			result = block.m_49966_().m_60664_(side.m_9236_(), side, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
+		Out.println("[block] " + ForgeRegistries.BLOCKS.getKey(block) + " at " + pos + ": " + result);
+	}
+
+	/** The held item's tooltip as the client shows it: its name, the item's lines, then the event's, with Shift held or not. */
+	private void tooltip(boolean shift) {
+		ItemStack stack = localPlayer.m_21205_();
+		if (stack.m_41619_())
+			throw new IllegalStateException("Nothing in hand");
+		List<Component> lines = new ArrayList<>(List.of(stack.m_41786_()));
+		Screen.shiftDown = shift;
+		try {
+			stack.m_41720_().m_7373_(stack, localPlayer.m_9236_(), lines, TooltipFlag.NORMAL);
+			post(new ItemTooltipEvent(stack, localPlayer, lines, TooltipFlag.NORMAL));
+		} finally {
+			Screen.shiftDown = false;
+		}
+		lines.forEach(line -> Out.println("[tooltip] " + line.getString()));
+	}
+
+	/** Builds each creative tab as the game does (its own entries, then the contents event) and lists it; of the vanilla tabs only what the mod adds is shown. */
+	private void tabs() {
+		Map<ResourceKey<CreativeModeTab>, CreativeModeTab> tabs = new LinkedHashMap<>();
+		ForgeRegistries.CREATIVE_MODE_TABS.getEntries().forEach((id, tab) -> tabs.put(ResourceKey.m_135785_(Registries.f_279569_, id), tab));
+		tabs.put(CreativeModeTabs.f_256776_, null);
+		tabs.forEach((key, tab) -> {
+			BuildCreativeModeTabContentsEvent contents = new BuildCreativeModeTabContentsEvent(key);
+			String head = key.m_135782_().toString();
+			if (tab != null) {
+				tab.buildContents(contents);
+				head += " \"" + tab.m_40786_().getString() + "\" (icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()) + (tab.hasSearchBar() ? ", search bar)" : ")");
+			}
+			modBus().post(contents);
+			List<String> ids = contents.getEntries().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()).toList();
+			Out.println("[tab] " + head + ": " + ids.size() + " entries: " + String.join(", ", ids));
+		});
+	}
+
+	/** The mob's spawn egg is used on the ground two blocks in front of the player. */
+	private void spawn(String name) {
+		EntityType<?> type = find(ForgeRegistries.ENTITY_TYPES, name);
+		ForgeSpawnEggItem egg = ForgeSpawnEggItem.fromEntityType(type);
+		if (egg == null)
+			throw new IllegalArgumentException(name + " has no spawn egg");
+		Entity entity = egg.m_43228_(null).m_20615_(player().m_9236_());
+		entity.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_() + 2);
+		player.m_9236_().m_7967_(entity);
+		Out.println("[spawn] " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " (" + entity.getClass().getSimpleName() + ")" + (entity instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() : ""));
 	}
 
 	/** Where the named player's saved data lies in the game directory. */
@@ -233,11 +359,13 @@ public class Game {
 		if (player != null) {
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			player.tickEffects();
+			player.tickUsingItem();
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		}
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		if (localPlayer != null) {
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, localPlayer));
+			localPlayer.tickUsingItem();
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, localPlayer));
 		}
 	}

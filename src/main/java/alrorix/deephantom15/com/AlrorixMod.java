@@ -1,5 +1,10 @@
 package alrorix.deephantom15.com;
 
+import alrorix.deephantom15.com.init.AlrorixModBlocks;
+import alrorix.deephantom15.com.init.AlrorixModEntities;
+import alrorix.deephantom15.com.init.AlrorixModItems;
+import alrorix.deephantom15.com.init.AlrorixModTabs;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,6 +37,10 @@ public class AlrorixMod {
 	public AlrorixMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		AlrorixModBlocks.REGISTRY.register(bus);
+		AlrorixModItems.REGISTRY.register(bus);
+		AlrorixModEntities.REGISTRY.register(bus);
+		AlrorixModTabs.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

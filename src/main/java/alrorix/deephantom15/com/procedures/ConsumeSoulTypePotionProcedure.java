@@ -62,7 +62,7 @@ public class ConsumeSoulTypePotionProcedure {
 				}
 				// Marks the potion as used so it cannot be applied again.
 				itemstack.m_41784_().m_128359_("potionType", "empty");
-			} else if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_power >= 250)) {
+			} else {
 				// Reads go through orElse with a fresh PlayerVariables, so an entity lacking the
 				// capability is judged by that object's default field value.
 				if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_power >= 250)) {
@@ -136,7 +136,7 @@ public class ConsumeSoulTypePotionProcedure {
 					});
 				}
 				itemstack.m_41784_().m_128359_("potionType", "empty");
-			} else if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_speed >= 250)) {
+			} else {
 				if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_speed >= 250)) {
 					// Full 50 when headroom allows; otherwise the next branch sets speed to
 					// exactly 250.
@@ -194,7 +194,7 @@ public class ConsumeSoulTypePotionProcedure {
 					});
 				}
 				itemstack.m_41784_().m_128359_("potionType", "empty");
-			} else if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_mind >= 250)) {
+			} else {
 				if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_mind >= 250)) {
 					// Full 50 when headroom allows; otherwise the next branch sets mind to exactly
 					// 250.
@@ -257,7 +257,7 @@ public class ConsumeSoulTypePotionProcedure {
 					});
 				}
 				itemstack.m_41784_().m_128359_("potionType", "empty");
-			} else if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_fire >= 250)) {
+			} else {
 				if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_fire >= 250)) {
 					// Full 50 when headroom allows; otherwise the next branch sets fire to exactly
 					// 250.
@@ -313,7 +313,7 @@ public class ConsumeSoulTypePotionProcedure {
 					});
 				}
 				itemstack.m_41784_().m_128359_("potionType", "empty");
-			} else if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_poison >= 250)) {
+			} else {
 				if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_poison >= 250)) {
 					// Full 50 when headroom allows; otherwise the next branch sets poison to
 					// exactly 250.
@@ -369,7 +369,7 @@ public class ConsumeSoulTypePotionProcedure {
 					});
 				}
 				itemstack.m_41784_().m_128359_("potionType", "empty");
-			} else if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_ice >= 250)) {
+			} else {
 				if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_ice >= 250)) {
 					// Full 50 when headroom allows; otherwise the next branch sets ice to exactly
 					// 250.
@@ -425,7 +425,7 @@ public class ConsumeSoulTypePotionProcedure {
 					});
 				}
 				itemstack.m_41784_().m_128359_("potionType", "empty");
-			} else if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_wind >= 250)) {
+			} else {
 				if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_wind >= 250)) {
 					// Full 50 when headroom allows; otherwise the next branch sets wind to exactly
 					// 250.
@@ -481,7 +481,7 @@ public class ConsumeSoulTypePotionProcedure {
 					});
 				}
 				itemstack.m_41784_().m_128359_("potionType", "empty");
-			} else if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_dark >= 250)) {
+			} else {
 				if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_dark >= 250)) {
 					// Full 50 when headroom allows; otherwise the next branch sets dark to exactly
 					// 250.
@@ -538,7 +538,7 @@ public class ConsumeSoulTypePotionProcedure {
 					});
 				}
 				itemstack.m_41784_().m_128359_("potionType", "empty");
-			} else if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_light >= 250)) {
+			} else {
 				if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).soulType_light >= 250)) {
 					// Full 50 when headroom allows; otherwise the next branch sets light to
 					// exactly 250.

@@ -1,9 +1,11 @@
 // Stand-in for the host: Forge's RegistryObject; get() throws until its register has been filled.
 package net.minecraftforge.registries;
 
+import java.util.function.Supplier;
+
 import net.minecraft.resources.ResourceLocation;
 
-public class RegistryObject<T> {
+public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	T value;
 
@@ -11,6 +13,7 @@ public class RegistryObject<T> {
 		this.id = id;
 	}
 
+	@Override
 	public T get() {
 		if (value == null)
 			throw new NullPointerException("Registry Object not present: " + id);

@@ -26,6 +26,11 @@ public class ServerPlayer extends Player {
 	}
 
 	@Override
+	public boolean m_7500_() {
+		return f_8941_.m_9290_() == GameType.CREATIVE;
+	}
+
+	@Override
 	public CompoundTag m_20240_(CompoundTag tag) {
 		super.m_20240_(tag);
 		tag.m_128359_("playerGameType", f_8941_.m_9290_().name());

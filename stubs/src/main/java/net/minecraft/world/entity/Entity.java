@@ -21,6 +21,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity implements ICapabilityProvider {
 	private static int nextId = 1;
 	private final int id = nextId++;
+	private final EntityType<?> type;
 	protected Level level;
 	private double x, y, z;
 	private float yRot, xRot;
@@ -30,10 +31,19 @@ public class Entity implements ICapabilityProvider {
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(Level level) {
+		this(null, level);
+	}
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
 		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.getCapabilities();
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
 	}
 
 	public Level m_9236_() {

@@ -8,11 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -22,9 +25,19 @@ public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new HashMap<>();
 	private float health;
+	private ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand usedHand;
+	private int useItemRemaining;
 
 	public LivingEntity(Level level) {
 		super(level);
+		health = m_21233_();
+	}
+
+	/** A mob starts from the attributes its type was given at load (the game fails without them). */
+	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		DefaultAttributes.m_22297_(type).values().forEach((attribute, value) -> m_21051_(attribute).m_22100_(value));
 		health = m_21233_();
 	}
 
@@ -54,6 +67,44 @@ public class LivingEntity extends Entity {
 
 	public ItemStack m_21205_() {
 		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && !m_6117_()) {
+			useItem = stack;
+			usedHand = hand;
+			useItemRemaining = stack.m_41779_();
+		}
+	}
+
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	/** One tick of the item in use; when its use duration is over the item finishes its use. */
+	public void tickUsingItem() {
+		if (m_6117_() && --useItemRemaining <= 0) {
+			ItemStack result = useItem.m_41671_(level, this);
+			if (result != useItem)
+				m_21008_(usedHand, result);
+			useItem = ItemStack.f_41583_;
+		}
+	}
+
+	/** Eating takes one item from the stack, unless a creative player eats it. */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (!(this instanceof Player player && player.m_7500_()))
+			stack.m_41774_(1);
+		return stack;
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {

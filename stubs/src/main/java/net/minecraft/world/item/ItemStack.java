@@ -3,8 +3,14 @@
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -40,6 +46,30 @@ public final class ItemStack {
 
 	public void m_41764_(int count) {
 		this.count = count;
+	}
+
+	public void m_41774_(int amount) {
+		count -= amount;
+	}
+
+	public ItemStack m_41777_() {
+		return m_41619_() ? f_41583_ : m_41712_(m_41739_(new CompoundTag()));
+	}
+
+	public Component m_41786_() {
+		return Component.m_237115_(item.m_5524_());
+	}
+
+	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
+		return item.m_7203_(level, player, hand);
+	}
+
+	public int m_41779_() {
+		return item.m_8105_(this);
+	}
+
+	public ItemStack m_41671_(Level level, LivingEntity entity) {
+		return item.m_5922_(this, level, entity);
 	}
 
 	public CompoundTag m_41784_() {

@@ -2,11 +2,15 @@
 // is printed where the player hears it: a local sound on the client, a broadcast one on the server.
 package net.minecraft.world.level;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
 import standin.Out;
 
 public abstract class Level implements LevelAccessor {
@@ -14,6 +18,8 @@ public abstract class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final ResourceKey<Level> dimension;
 	private final GameRules gameRules;
+	/** The entities added to this level. */
+	public final List<Entity> entities = new ArrayList<>();
 
 	protected Level(boolean isClientSide, ResourceKey<Level> dimension, GameRules gameRules) {
 		this.isClientSide = isClientSide;
@@ -28,6 +34,10 @@ public abstract class Level implements LevelAccessor {
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
+	}
+
+	public boolean m_7967_(Entity entity) {
+		return entities.add(entity);
 	}
 
 	public GameRules m_46469_() {

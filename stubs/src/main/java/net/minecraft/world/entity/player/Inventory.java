@@ -24,6 +24,24 @@ public class Inventory {
 		return f_35974_.get(f_35977_);
 	}
 
+	/** Adds the stack to stacks of the same item, then to empty slots; what fits is taken from it. */
+	public boolean m_36054_(ItemStack stack) {
+		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {
+			for (int slot = 0; slot < f_35974_.size() && !stack.m_41619_(); slot++) {
+				ItemStack held = f_35974_.get(slot);
+				if (pass == 0 && !held.m_41619_() && held.m_41720_() == stack.m_41720_()) {
+					int moved = Math.min(stack.m_41613_(), held.m_41720_().m_41459_() - held.m_41613_());
+					held.m_41764_(held.m_41613_() + moved);
+					stack.m_41774_(moved);
+				} else if (pass == 1 && held.m_41619_()) {
+					f_35974_.set(slot, stack.m_41777_());
+					stack.m_41764_(0);
+				}
+			}
+		}
+		return stack.m_41619_();
+	}
+
 	public void m_6596_() {
 	}
 

@@ -56,6 +56,13 @@ public abstract class Player extends LivingEntity {
 		inventory.load(tag.m_128469_("Inventory"));
 	}
 
+	public abstract boolean m_7500_();
+
+	/** The stand-in player's food bar is full, so only food that can always be eaten (or a creative player) eats. */
+	public boolean m_36391_(boolean canAlwaysEat) {
+		return canAlwaysEat || m_7500_();
+	}
+
 	public GameProfile m_36316_() {
 		return gameProfile;
 	}

@@ -1,0 +1,11 @@
+package alrorix.deephantom15.com.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+
+public class ProjectileSenjuEntity extends AbstractArrow {
+	public ProjectileSenjuEntity(EntityType<ProjectileSenjuEntity> type, Level world) {
+		super(type, world);
+	}
+}

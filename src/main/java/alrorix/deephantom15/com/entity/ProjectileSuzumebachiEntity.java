@@ -1,0 +1,19 @@
+package alrorix.deephantom15.com.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ProjectileSuzumebachiEntity extends AbstractArrow implements ItemSupplier {
+	public ProjectileSuzumebachiEntity(EntityType<ProjectileSuzumebachiEntity> type, Level world) {
+		super(type, world);
+	}
+
+	/** ThrownItemRenderer draws it as this item; the code names no item for it. */
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,11 @@
+package alrorix.deephantom15.com.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class SpiritKatenEntity extends Monster {
+	public SpiritKatenEntity(EntityType<SpiritKatenEntity> type, Level world) {
+		super(type, world);
+	}
+}

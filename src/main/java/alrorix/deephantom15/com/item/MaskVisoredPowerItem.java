@@ -1,0 +1,21 @@
+package alrorix.deephantom15.com.item;
+
+import alrorix.deephantom15.com.init.AlrorixModItems;
+
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+
+/**
+ * Armor drawn with the GeckoLib model MaskVisoredPowerModel (visored_power); one class per piece.
+ */
+public abstract class MaskVisoredPowerItem extends ArmorItem {
+	public MaskVisoredPowerItem(ArmorItem.Type type) {
+		super(AlrorixModItems.SOUL_ARMOR, type, new Item.Properties());
+	}
+
+	public static class Helmet extends MaskVisoredPowerItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET);
+		}
+	}
+}
