@@ -1,6 +1,10 @@
 package alrorix.deephantom15.com;
 
 import alrorix.deephantom15.com.init.AlrorixModMenus;
+import alrorix.deephantom15.com.init.AlrorixModBlocks;
+import alrorix.deephantom15.com.init.AlrorixModEntities;
+import alrorix.deephantom15.com.init.AlrorixModItems;
+import alrorix.deephantom15.com.init.AlrorixModTabs;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -35,6 +39,10 @@ public class AlrorixMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		AlrorixModMenus.REGISTRY.register(bus);
+		AlrorixModBlocks.REGISTRY.register(bus);
+		AlrorixModItems.REGISTRY.register(bus);
+		AlrorixModEntities.REGISTRY.register(bus);
+		AlrorixModTabs.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -25,4 +25,9 @@ public class BlockPos {
 	public int m_123343_() {
 		return z;
 	}
+
+	@Override
+	public String toString() {
+		return x + " " + y + " " + z;
+	}
 }

@@ -14,6 +14,8 @@ import net.minecraft.network.chat.Component;
 import standin.Out;
 
 public abstract class Screen {
+	/** Whether Shift is held (the launcher's "tooltip shift"). */
+	public static boolean shiftDown;
 	protected final Component f_96539_;
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
@@ -60,5 +62,13 @@ public abstract class Screen {
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		return false;
+	}
+
+	public static boolean m_96638_() {
+		return shiftDown;
+	}
+
+	public static boolean hasShiftDown() {
+		return shiftDown;
 	}
 }
