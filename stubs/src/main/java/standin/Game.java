@@ -24,11 +24,20 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.MinecraftForge;
@@ -41,6 +50,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Game {
@@ -148,9 +158,32 @@ public class Game {
 				else
 					Out.println("[data] " + (words.length > 1 && words[1].equals("client") ? localPlayer : player()).m_20240_(new CompoundTag()));
 			}
+			case "hurt" -> player().m_6469_(words.length > 3 ? damage("mob_attack", mob(words[3])) : damage("generic", null), Float.parseFloat(words[1]));
+			case "attack" -> mob(words[1]).m_6469_(damage("player_attack", player()), Float.parseFloat(words[2]));
+			case "effect" -> {
+				MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[1]));
+				if (effect == null)
+					throw new IllegalArgumentException("Unknown effect " + words[1]);
+				player().m_7292_(new MobEffectInstance(effect, Integer.parseInt(words[2]) * 20, words.length > 3 ? Integer.parseInt(words[3]) : 0));
+				Out.println("Applied effect " + words[1] + " to " + player.m_36316_().getName());
+			}
 			case "quit" -> leave();
 			default -> throw new IllegalArgumentException("Unknown command " + words[0]);
 		}
+	}
+
+	/** The n-th living entity in the player's level, counting from 1 and leaving the player out. */
+	private LivingEntity mob(String n) {
+		List<LivingEntity> mobs = player().m_9236_().entities.stream().filter(e -> e instanceof LivingEntity && !(e instanceof Player)).map(e -> (LivingEntity) e).toList();
+		int index = Integer.parseInt(n);
+		if (index < 1 || index > mobs.size())
+			throw new IllegalArgumentException("No mob " + n + " in the level (" + mobs.size() + " there)");
+		return mobs.get(index - 1);
+	}
+
+	/** A damage source of a vanilla damage type, as the game makes it for an attack. */
+	private DamageSource damage(String type, Entity attacker) {
+		return new DamageSource(server.m_129783_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), attacker);
 	}
 
 	private ServerPlayer player() {
@@ -183,6 +216,7 @@ public class Game {
 		}
 		Connection connection = new Connection();
 		player.connect(connection);
+		player.m_9236_().m_7967_(player);
 		server.m_129919_().m_184193_().add(connection);
 		Minecraft minecraft = Minecraft.m_91087_();
 		ClientPacketListener listener = new ClientPacketListener(connection);
@@ -210,6 +244,7 @@ public class Game {
 		}
 		player.f_8906_.f_9742_.m_129507_();
 		server.m_129919_().m_184193_().remove(player.f_8906_.f_9742_);
+		player.m_9236_().entities.remove(player);
 		Out.println(player.m_36316_().getName() + " left the game");
 		player = null;
 		localPlayer = Minecraft.m_91087_().f_91074_ = null;
@@ -220,6 +255,8 @@ public class Game {
 		ServerPlayer original = player();
 		player = new ServerPlayer(server, server.m_129783_(), original.m_36316_());
 		player.connect(original.f_8906_.f_9742_);
+		original.m_9236_().entities.remove(original);
+		player.m_9236_().m_7967_(player);
 		player.f_8941_.m_143473_(original.f_8941_.m_9290_());
 		post(new PlayerEvent.Clone(player, original, true));
 		localPlayer = Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_, original.m_36316_());
@@ -227,9 +264,15 @@ public class Game {
 		post(new PlayerEvent.PlayerRespawnEvent(player));
 	}
 
-	/** One game tick: the server tick with the player's tick inside it, then the client player's tick. */
+	/**
+	 * One game tick: the server tick with the level's living entities (their effects) and then the
+	 * player's tick inside it, then the client player's tick.
+	 */
 	public void tick() {
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (Entity entity : List.copyOf(server.m_129783_().entities))
+			if (entity instanceof LivingEntity living && !(entity instanceof Player))
+				living.tickEffects();
 		if (player != null) {
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			player.tickEffects();

@@ -1,5 +1,8 @@
 package alrorix.deephantom15.com;
 
+import alrorix.deephantom15.com.init.AlrorixModMobEffects;
+import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,6 +35,8 @@ public class AlrorixMod {
 	public AlrorixMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		AlrorixModMobEffects.REGISTRY.register(bus);
+		AlrorixModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -9,6 +9,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import standin.Out;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
@@ -23,6 +26,20 @@ public class ServerPlayer extends Player {
 	public void connect(Connection connection) {
 		connection.player = this;
 		f_8906_ = new ServerGamePacketListenerImpl(connection);
+	}
+
+	/** Moves the player, into another level if it is given one. */
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		boolean changed = level != this.level;
+		this.level.entities.remove(this);
+		this.level = level;
+		level.m_7967_(this);
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+		m_146926_(xRot);
+		Out.println("[teleport] " + m_36316_().getName() + " to " + level.m_46472_().m_135782_() + " " + (int) Math.floor(x) + " " + (int) Math.floor(y) + " " + (int) Math.floor(z));
+		if (changed)
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 // Stand-in for the host: Minecraft's Entity. Keeps the state the mod reads back (position, look,
-// persistent data, attached capabilities) and saves it the way the game writes an entity's NBT.
+// size, persistent data, attached capabilities) and saves it the way the game writes an
+// entity's NBT. A plain entity takes no damage.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -10,7 +11,10 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -24,6 +28,7 @@ public class Entity implements ICapabilityProvider {
 	protected Level level;
 	private double x, y, z;
 	private float yRot, xRot;
+	private float width = 0.6f, height = 1.8f;
 	private boolean shiftKeyDown, invisible;
 	private int ticksFrozen;
 	private CompoundTag persistentData = new CompoundTag();
@@ -68,6 +73,55 @@ public class Entity implements ICapabilityProvider {
 
 	public float m_146909_() {
 		return xRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	/** The look direction, a unit vector from the entity's rotation. */
+	public Vec3 m_20154_() {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public Vec3 getLookAngle() {
+		return m_20154_();
+	}
+
+	public void m_20256_(Vec3 deltaMovement) {
+	}
+
+	public float m_20205_() {
+		return width;
+	}
+
+	public float m_20206_() {
+		return height;
+	}
+
+	public AABB m_20191_() {
+		return new AABB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
+	}
+
+	public double m_20238_(Vec3 to) {
+		return (x - to.x) * (x - to.x) + (y - to.y) * (y - to.y) + (z - to.z) * (z - to.z);
+	}
+
+	public double distanceToSqr(Vec3 to) {
+		return m_20238_(to);
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return m_6469_(source, amount);
 	}
 
 	public boolean m_6144_() {

@@ -1,4 +1,6 @@
-// Stand-in for the host: Minecraft's LivingEntity: health, attributes and active effects.
+// Stand-in for the host: Minecraft's LivingEntity: health, attributes and active effects. A hurt
+// on the server (of an entity still alive) posts LivingHurtEvent and takes the amount the handlers
+// leave from health.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -8,19 +10,25 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import standin.Out;
 
 public class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new HashMap<>();
+	private final AttributeMap attributeMap = new AttributeMap();
 	private float health;
 
 	public LivingEntity(Level level) {
@@ -30,6 +38,26 @@ public class LivingEntity extends Entity {
 
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.computeIfAbsent(attribute, AttributeInstance::new);
+	}
+
+	public AttributeMap m_21204_() {
+		return attributeMap;
+	}
+
+	public int m_21230_() {
+		return (int) Math.floor(m_21051_(Attributes.f_22284_).m_22135_());
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (level.m_5776_() || health <= 0)
+			return false;
+		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return false;
+		m_21153_(health - event.getAmount());
+		Out.println("[hurt] " + m_5446_().getString() + " took " + event.getAmount() + " (" + source + "), health " + health + "/" + m_21233_());
+		return true;
 	}
 
 	public float m_21223_() {
@@ -61,11 +89,17 @@ public class LivingEntity extends Entity {
 		if (old != null && (old.m_19564_() > instance.m_19564_() || old.m_19564_() == instance.m_19564_() && old.m_19557_() >= instance.m_19557_()))
 			return false;
 		activeEffects.put(instance.m_19544_(), instance);
+		// As in the game, an effect that is renewed runs its removal hook once.
+		if (old != null && !level.m_5776_())
+			instance.m_19544_().m_6386_(this, attributeMap, instance.m_19564_());
 		return true;
 	}
 
 	public boolean m_21195_(MobEffect effect) {
-		return activeEffects.remove(effect) != null;
+		MobEffectInstance removed = activeEffects.remove(effect);
+		if (removed != null)
+			effect.m_6386_(this, attributeMap, removed.m_19564_());
+		return removed != null;
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -80,11 +114,14 @@ public class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	/** Runs each active effect's tick and drops the effects that ran out, as the game does each tick. */
+	/**
+	 * Runs each active effect's tick and ends the effects that ran out, as the game does each tick.
+	 * An effect that an earlier one removed or replaced in this tick is skipped.
+	 */
 	public void tickEffects() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
-			if (!instance.m_19552_(this))
-				activeEffects.remove(instance.m_19544_());
+			if (activeEffects.get(instance.m_19544_()) == instance && !instance.m_19552_(this))
+				m_21195_(instance.m_19544_());
 		}
 	}
 

@@ -1,12 +1,21 @@
 // Stand-in for the host: Minecraft's Level: its side, dimension and game rules. A sound played
 // is printed where the player hears it: a local sound on the client, a broadcast one on the server.
+// Its entities are a plain list; a search returns those whose box meets the given box.
 package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.RegistryAccess;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.AABB;
 import standin.Out;
 
 public abstract class Level implements LevelAccessor {
@@ -14,6 +23,7 @@ public abstract class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final ResourceKey<Level> dimension;
 	private final GameRules gameRules;
+	public final List<Entity> entities = new ArrayList<>();
 
 	protected Level(boolean isClientSide, ResourceKey<Level> dimension, GameRules gameRules) {
 		this.isClientSide = isClientSide;
@@ -28,6 +38,24 @@ public abstract class Level implements LevelAccessor {
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
+	}
+
+	public boolean m_7967_(Entity entity) {
+		return entities.add(entity);
+	}
+
+	@Override
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (type.isInstance(entity) && entity.m_20191_().m_82381_(box) && filter.test(type.cast(entity)))
+				found.add(type.cast(entity));
+		return found;
+	}
+
+	@Override
+	public RegistryAccess m_9598_() {
+		return RegistryAccess.INSTANCE;
 	}
 
 	public GameRules m_46469_() {

@@ -15,10 +15,15 @@ import standin.Out;
 public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	private final Inventory inventory = new Inventory(this);
+	private final Abilities abilities = new Abilities();
 
 	public Player(Level level, GameProfile gameProfile) {
 		super(level);
 		this.gameProfile = gameProfile;
+	}
+
+	public Abilities m_150110_() {
+		return abilities;
 	}
 
 	public Inventory m_150109_() {
