@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.RegistryAccess;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
