@@ -5,6 +5,8 @@ import alrorix.deephantom15.com.init.AlrorixModBlocks;
 import alrorix.deephantom15.com.init.AlrorixModEntities;
 import alrorix.deephantom15.com.init.AlrorixModItems;
 import alrorix.deephantom15.com.init.AlrorixModTabs;
+import alrorix.deephantom15.com.init.AlrorixModMobEffects;
+import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -43,6 +45,8 @@ public class AlrorixMod {
 		AlrorixModItems.REGISTRY.register(bus);
 		AlrorixModEntities.REGISTRY.register(bus);
 		AlrorixModTabs.REGISTRY.register(bus);
+		AlrorixModMobEffects.REGISTRY.register(bus);
+		AlrorixModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -25,7 +25,7 @@ public final class ItemStack {
 
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
-		this.count = item == null ? 0 : count;
+		this.count = this.item == null ? 0 : count;
 	}
 
 	public Item m_41720_() {
