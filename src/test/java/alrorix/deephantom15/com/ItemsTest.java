@@ -41,7 +41,7 @@ class ItemsTest {
 		assertHas(game.run("spawn hollow_power"), "[spawn] alrorix:hollow_power (HollowPowerEntity) health 20.0/20.0");
 		assertHas(game.run("spawn alrorix:spirit_senbonzakura"), "(SpiritSenbonzakuraEntity)");
 		assertHas(game.run("spawn projectile_hainawa"), "projectile_hainawa has no spawn egg");
-		assertHas(game.run("useblock zanpakuto_altar"), "[block] alrorix:zanpakuto_altar at 0 0 1: PASS");
+		assertHas(game.run("useblock zanpakuto_altar"), "[block] alrorix:zanpakuto_altar at 0 0 1: SUCCESS");
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package alrorix.deephantom15.com.init;
 
 import alrorix.deephantom15.com.AlrorixMod;
+import alrorix.deephantom15.com.block.ZanpakutoAltarBlock;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -19,7 +20,7 @@ public class AlrorixModBlocks {
 	public static final RegistryObject<Block> CRYSTALIZE_LOG = register("crystalize_log");
 	public static final RegistryObject<Block> CRYSTALIZE_BLOCK = register("crystalize_block");
 	public static final RegistryObject<Block> FAKE_SNOW_BLOCK = register("fake_snow_block");
-	public static final RegistryObject<Block> ZANPAKUTO_ALTAR = register("zanpakuto_altar");
+	public static final RegistryObject<Block> ZANPAKUTO_ALTAR = REGISTRY.register("zanpakuto_altar", ZanpakutoAltarBlock::new);
 	public static final RegistryObject<Block> CAPTAIN_BARRACK_SPAWNER = register("captain_barrack_spawner");
 	public static final RegistryObject<Block> SS_GRASS_BLOCK = register("ss_grass_block");
 

@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
@@ -14,6 +15,7 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	public ServerGamePacketListenerImpl f_8906_;
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
@@ -23,6 +25,10 @@ public class ServerPlayer extends Player {
 	public void connect(Connection connection) {
 		connection.player = this;
 		f_8906_ = new ServerGamePacketListenerImpl(connection);
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return advancements;
 	}
 
 	@Override

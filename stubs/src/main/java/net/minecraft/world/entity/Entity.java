@@ -10,7 +10,10 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -109,6 +112,22 @@ public class Entity implements ICapabilityProvider {
 
 	public Component m_5446_() {
 		return Component.m_237113_(getClass().getSimpleName());
+	}
+
+	public Component m_7755_() {
+		return m_5446_();
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	public Vec2 m_20155_() {
+		return new Vec2(xRot, yRot);
+	}
+
+	public MinecraftServer m_20194_() {
+		return level.m_7654_();
 	}
 
 	public CompoundTag getPersistentData() {

@@ -24,8 +24,10 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final Rarity rarity;
 	private final FoodProperties food;
+	private final int maxDamage;
 
 	public Item(Properties properties) {
+		this.maxDamage = properties.maxDamage;
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
 		this.food = properties.food;
@@ -38,6 +40,10 @@ public class Item implements ItemLike {
 
 	public int m_41459_() {
 		return maxStackSize;
+	}
+
+	public int m_41462_() {
+		return maxDamage;
 	}
 
 	public boolean m_41472_() {
@@ -86,6 +92,7 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
+		int maxDamage;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -105,6 +112,7 @@ public class Item implements ItemLike {
 		/** A damageable item stacks to one. */
 		public Properties m_41499_(int durability) {
 			this.maxStackSize = 1;
+			this.maxDamage = durability;
 			return this;
 		}
 	}

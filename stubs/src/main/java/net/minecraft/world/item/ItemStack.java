@@ -5,6 +5,8 @@ package net.minecraft.world.item;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
@@ -52,12 +54,33 @@ public final class ItemStack {
 		count -= amount;
 	}
 
+	public int m_41773_() {
+		return tag == null ? 0 : tag.m_128451_("Damage");
+	}
+
+	public void m_41721_(int damage) {
+		m_41784_().m_128405_("Damage", Math.max(0, damage));
+	}
+
+	/** Takes the amount off a damageable stack's durability; true when that breaks it. */
+	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
+		if (m_41619_() || item.m_41462_() <= 0)
+			return false;
+		m_41721_(m_41773_() + amount);
+		return m_41773_() >= item.m_41462_();
+	}
+
 	public ItemStack m_41777_() {
 		return m_41619_() ? f_41583_ : m_41712_(m_41739_(new CompoundTag()));
 	}
 
 	public Component m_41786_() {
 		return Component.m_237115_(item.m_5524_());
+	}
+
+	/** The name in square brackets, as chat shows an item. */
+	public Component m_41611_() {
+		return Component.m_237113_("[" + m_41786_().getString() + "]");
 	}
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
