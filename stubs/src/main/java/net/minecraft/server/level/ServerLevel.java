@@ -18,6 +18,7 @@ public class ServerLevel extends Level {
 		this.server = server;
 	}
 
+	@Override
 	public MinecraftServer m_7654_() {
 		return server;
 	}

@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
@@ -17,6 +18,7 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	public ServerGamePacketListenerImpl f_8906_;
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
@@ -40,6 +42,10 @@ public class ServerPlayer extends Player {
 		Out.println("[teleport] " + m_36316_().getName() + " to " + level.m_46472_().m_135782_() + " " + (int) Math.floor(x) + " " + (int) Math.floor(y) + " " + (int) Math.floor(z));
 		if (changed)
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return advancements;
 	}
 
 	@Override
