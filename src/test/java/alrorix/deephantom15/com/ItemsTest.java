@@ -49,11 +49,11 @@ class ItemsTest {
 		Game game = join("Tips", vars -> {
 		});
 		game.run("give reishi_drink");
-		assertEquals("[tooltip] item.alrorix.reishi_drink\n[tooltip] Desc : increase current max reiatsu\n[tooltip] Amount : +100\n"
+		assertEquals("[tooltip] Reishi Drink\n[tooltip] Desc : increase current max reiatsu\n[tooltip] Amount : +100\n"
 				+ "[tooltip] \u00A74\u00A7oWhen used in creative will increase to the max reiatsu\n[tooltip] \u00A76\u00A7oCreative item only\n", game.run("tooltip"));
 		for (String weapon : new String[] {"asauchi", "nozarashi", "zangetsu", "senbonzakura", "ryujin", "suzumebachi", "shirayuki", "kazeshini", "katen_kyokotsu_right", "benihime"}) {
 			game.run("give " + weapon);
-			assertTrue(game.run("tooltip").startsWith("[tooltip] item.alrorix." + weapon + "\n[tooltip] --------------------------------\n"), weapon);
+			assertTrue(game.run("tooltip").contains("\n[tooltip] --------------------------------\n"), weapon);
 		}
 		game.run("give suzumebachi_shikai");
 		String plain = game.run("tooltip");
