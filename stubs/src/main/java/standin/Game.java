@@ -6,6 +6,7 @@
 package standin;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -30,6 +31,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -55,6 +57,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
@@ -129,6 +132,9 @@ public class Game {
 			modBus().post(new FMLCommonSetupEvent());
 			modBus().post(new RegisterKeyMappingsEvent(keyMappings));
 			modBus().post(new FMLClientSetupEvent());
+			modBus().post(new EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus().post(new EntityRenderersEvent.RegisterRenderers());
+			Minecraft.m_91087_().m_91290_().reload();
 		} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("The mod could not be loaded", e);
 		}
@@ -207,6 +213,7 @@ public class Game {
 			case "tooltip" -> tooltip(words.length > 1 && words[1].equals("shift"));
 			case "tabs" -> tabs();
 			case "spawn" -> spawn(words[1]);
+			case "render" -> render();
 			case "quit" -> leave();
 			default -> throw new IllegalArgumentException("Unknown command " + words[0]);
 		}
@@ -317,7 +324,25 @@ public class Game {
 		Entity entity = egg.m_43228_(null).m_20615_(player().m_9236_());
 		entity.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_() + 2);
 		player.m_9236_().m_7967_(entity);
+		showOnClient(entity);
 		Out.println("[spawn] " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " (" + entity.getClass().getSimpleName() + ")" + (entity instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() : ""));
+	}
+
+	/** The client's copy of a server entity, as the server's spawn packet makes it. */
+	private void showOnClient(Entity entity) {
+		Entity copy = entity.m_6095_().m_20615_(localPlayer.m_9236_());
+		copy.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+		localPlayer.m_9236_().m_7967_(copy);
+	}
+
+	/** One frame: the client's player, then every entity the client level holds, each drawn by the renderer the client has for it. */
+	private void render() {
+		List<Entity> shown = new ArrayList<>(List.of(localPlayer));
+		shown.addAll(localPlayer.m_9236_().entities);
+		MultiBufferSource buffer = new MultiBufferSource() {
+		};
+		for (Entity entity : shown)
+			Minecraft.m_91087_().m_91290_().m_114384_(entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), 0, new PoseStack(), buffer, 15728880);
 	}
 
 	/** Where the named player's saved data lies in the game directory. */
@@ -353,6 +378,7 @@ public class Game {
 		minecraft.setConnection(listener);
 		minecraft.f_91073_ = new ClientLevel(server.m_129783_().m_46472_());
 		localPlayer = minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, profile);
+		server.m_129783_().entities.forEach(this::showOnClient);
 		Out.println(name + " joined the game");
 		post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}

@@ -1,11 +1,18 @@
 // Stand-in for the host: Minecraft's client (its player, level, connection and open screen, which it
-// sizes to a 854x480 window at GUI scale 2).
+// sizes to a 854x480 window at GUI scale 2), and what draws the world: the entity renderers, the
+// item renderer and the model layers.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.server.packs.resources.ResourceManager;
 import standin.Out;
 
 public class Minecraft {
@@ -14,9 +21,36 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
 	private ClientPacketListener connection;
+	public final Font f_91062_ = new Font();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
+	private final ResourceManager resourceManager = new ResourceManager() {
+	};
+	private final EntityModelSet entityModels = new EntityModelSet();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	public EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
+	}
+
+	public ItemRenderer m_91291_() {
+		return itemRenderer;
+	}
+
+	public BlockRenderDispatcher m_91289_() {
+		return blockRenderer;
+	}
+
+	public ResourceManager m_91098_() {
+		return resourceManager;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 
 	public ClientPacketListener m_91403_() {

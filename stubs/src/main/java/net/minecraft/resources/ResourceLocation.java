@@ -14,6 +14,12 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = path;
 	}
 
+	/** Null when the text is no valid id. */
+	public static ResourceLocation m_135820_(String location) {
+		ResourceLocation id = new ResourceLocation(location);
+		return id.namespace.matches("[a-z0-9_.-]*") && id.path.matches("[a-z0-9/._-]*") ? id : null;
+	}
+
 	public String m_135827_() {
 		return namespace;
 	}

@@ -19,4 +19,9 @@ public abstract class AbstractClientPlayer extends Player {
 		PlayerInfo info = Minecraft.m_91087_().m_91403_().m_104949_(m_36316_().getId());
 		return info != null && info.m_105325_() == GameType.CREATIVE;
 	}
+
+	/** The skin's model: the stand-in's players have the default skin with wide arms. */
+	public String m_108564_() {
+		return "default";
+	}
 }

@@ -1,11 +1,12 @@
 // Stand-in for the host: Minecraft's Item, with the overridable members the mod's items use. As in
 // the game, only an item with food properties starts a use on right-click, and finishing it eats
-// the item.
+// the item. An item's client extensions (Forge) are taken from initializeClient when it is made.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -17,6 +18,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -24,11 +26,20 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final Rarity rarity;
 	private final FoodProperties food;
+	private Object renderProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
 		this.food = properties.food;
+		initializeClient(extensions -> renderProperties = extensions);
+	}
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public Object getRenderPropertiesInternal() {
+		return renderProperties;
 	}
 
 	@Override

@@ -1,0 +1,20 @@
+package alrorix.deephantom15.com.client.renderer;
+
+import alrorix.deephantom15.com.entity.WhiteHollowEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class WhiteHollowRenderer extends HumanoidMobRenderer<WhiteHollowEntity, HumanoidModel<WhiteHollowEntity>> {
+	public WhiteHollowRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(WhiteHollowEntity entity) {
+		return new ResourceLocation("alrorix:textures/entities/white_hollow.png");
+	}
+}
