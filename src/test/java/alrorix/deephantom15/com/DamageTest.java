@@ -8,26 +8,16 @@ import alrorix.deephantom15.com.init.AlrorixModMobEffects;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /** J23: hits pass through DamageProecedureProcedure, which scales them, adds the bonus and reflects. */
 class DamageTest {
-	/** A plain mob, until the mobs of the entities issue can be spawned. */
-	static class Mob extends LivingEntity {
-		Mob(Level level) {
-			super(level);
-		}
-	}
-
-	/** Leaves one fresh mob in the player's level: "mob 1" of the commands. */
-	static Mob mob(Game game) {
-		Level level = game.player.m_9236_();
-		level.entities.removeIf(e -> !(e instanceof Player));
-		Mob mob = new Mob(level);
-		level.m_7967_(mob);
-		return mob;
+	/** Leaves one fresh mob, spawned with its egg, in the player's level: "mob 1" of the commands. */
+	static LivingEntity mob(Game game) {
+		game.player.m_9236_().entities.removeIf(e -> !(e instanceof Player));
+		game.run("spawn plus");
+		return (LivingEntity) game.player.m_9236_().entities.stream().filter(e -> !(e instanceof Player)).findFirst().get();
 	}
 
 	@Test
@@ -37,7 +27,7 @@ class DamageTest {
 		mob(game).getPersistentData().m_128347_("mobDef", 100);
 		String out = game.run("attack 1 10");
 		assertTrue(out.contains("[action bar] \u00A74\u00A7lDMG : 5"), out);
-		assertTrue(out.contains("[hurt] Mob took 5.0 (minecraft:player_attack), health 15.0/20.0"), out);
+		assertTrue(out.contains("[hurt] PlusEntity took 5.0 (minecraft:player_attack), health 15.0/20.0"), out);
 	}
 
 	@Test
@@ -70,14 +60,14 @@ class DamageTest {
 		// the mob keeps the whole hit; the player takes it back, halved by 100 defense
 		String out = game.run("attack 1 10");
 		assertTrue(out.contains("[hurt] Reflector took 5.0 (alrorix:spirit)"), out);
-		assertTrue(out.contains("[hurt] Mob took 10.0 (minecraft:player_attack)"), out);
+		assertTrue(out.contains("[hurt] PlusEntity took 10.0 (minecraft:player_attack)"), out);
 		assertFalse(out.contains("DMG"), out);
 		mob(game);
 		game.run("effect alrorix:act_1 5");
 		// what goes back is the hit as the player's defense left it
 		out = game.run("hurt 8 from 1");
 		assertTrue(out.contains("[action bar] \u00A74\u00A7lDMG : 4"), out);
-		assertTrue(out.contains("[hurt] Mob took 4.0 (alrorix:spirit)"), out);
+		assertTrue(out.contains("[hurt] PlusEntity took 4.0 (alrorix:spirit)"), out);
 		assertTrue(out.contains("[hurt] Reflector took 8.0 (minecraft:mob_attack)"), out);
 	}
 }
