@@ -59,6 +59,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -83,6 +84,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class Game {
 	private static final List<String> HOST_PACKAGES = List.of("net/minecraft", "com/mojang", "software/bernie", "dev/kosmx", "com/kleiders", "org/lwjgl", "standin");
 	private static boolean loaded;
+	private static Path root;
 	private static final List<KeyMapping> keyMappings = new java.util.ArrayList<>();
 	public final MinecraftServer server = new MinecraftServer();
 	public ServerPlayer player;
@@ -90,6 +92,13 @@ public class Game {
 
 	public Game() {
 		loadMod();
+		// The dimensions that the mod's data defines (data/<namespace>/dimension/<name>.json)
+		try (Stream<Path> files = Files.walk(root.resolve("data"))) {
+			files.filter(f -> f.getParent().getFileName().toString().equals("dimension") && f.toString().endsWith(".json")).forEach(f -> server.addLevel(ResourceKey.m_135785_(Registries.f_256858_,
+					new ResourceLocation(root.resolve("data").relativize(f).getName(0).toString(), f.getFileName().toString().replace(".json", "")))));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	public static IEventBus modBus() {
@@ -103,7 +112,7 @@ public class Game {
 		try {
 			ClassLoader loader = Game.class.getClassLoader();
 			Class.forName(MobEffects.class.getName(), true, loader);
-			Path root = Paths.get(Game.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+			root = Paths.get(Game.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 			Class<?> modClass = null;
 			List<Class<?>> subscribers = new java.util.ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
@@ -184,7 +193,9 @@ public class Game {
 				Out.println("Gamerule " + words[1] + " is " + rule);
 			}
 			case "data" -> {
-				if (words.length > 1 && words[1].equals("world"))
+				if (words.length > 2 && words[1].equals("mob"))
+					Out.println("[data] " + mob(words[2]).m_20240_(new CompoundTag()));
+				else if (words.length > 1 && words[1].equals("world"))
 					server.m_129783_().m_8895_().getCache().forEach((name, data) -> Out.println("[world data] " + name + " " + data.m_7176_(new CompoundTag())));
 				else
 					Out.println("[data] " + (words.length > 1 && words[1].equals("client") ? localPlayer : player()).m_20240_(new CompoundTag()));
@@ -216,8 +227,16 @@ public class Game {
 				MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[1]));
 				if (effect == null)
 					throw new IllegalArgumentException("Unknown effect " + words[1]);
-				player().m_7292_(new MobEffectInstance(effect, Integer.parseInt(words[2]) * 20, words.length > 3 ? Integer.parseInt(words[3]) : 0));
-				Out.println("Applied effect " + words[1] + " to " + player.m_36316_().getName());
+				int on = List.of(words).indexOf("on");
+				LivingEntity target = on > 0 ? mob(words[on + 1]) : player();
+				target.m_7292_(new MobEffectInstance(effect, Integer.parseInt(words[2]) * 20, words.length > 3 && on != 3 ? Integer.parseInt(words[3]) : 0));
+				Out.println("Applied effect " + words[1] + " to " + target.m_5446_().getString());
+			}
+			case "hud" -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), new GuiGraphics(), 0));
+			case "setblock" -> {
+				BlockPos pos = new BlockPos(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
+				player().m_9236_().m_7731_(pos, find(ForgeRegistries.BLOCKS, words[1]).m_49966_(), 3);
+				Out.println("[block] " + words[1] + " placed at " + pos);
 			}
 			case "quit" -> leave();
 			default -> throw new IllegalArgumentException("Unknown command " + words[0]);
@@ -279,6 +298,11 @@ public class Game {
 			ItemStack held = side.m_21205_();
 			if (held.m_41619_())
 				continue;
+			if (side.getCooldowns().m_41519_(held.m_41720_())) {
+				if (side == player)
+					Out.println("[cooldown] " + ForgeRegistries.ITEMS.getKey(held.m_41720_()) + " is cooling down");
+				continue;
+			}
 			InteractionResultHolder<ItemStack> result = held.m_41682_(side.m_9236_(), side, InteractionHand.MAIN_HAND);
 			if (result.m_19095_() != held)
 				side.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
@@ -343,7 +367,8 @@ public class Game {
 		Entity entity = egg.m_43228_(null).m_20615_(player().m_9236_());
 		entity.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_() + 2);
 		player.m_9236_().m_7967_(entity);
-		Out.println("[spawn] " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " (" + entity.getClass().getSimpleName() + ")" + (entity instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() : ""));
+		Out.println("[spawn] " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " (" + entity.getClass().getSimpleName() + ")" + (entity instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() + ", mob "
+				+ player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity && !(e instanceof Player)).count() : ""));
 	}
 
 	/** Where the named player's saved data lies in the game directory. */
@@ -380,8 +405,16 @@ public class Game {
 		minecraft.setConnection(listener);
 		minecraft.f_91073_ = new ClientLevel(server.m_129783_().m_46472_());
 		localPlayer = minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, profile);
+		clientPlayer();
+		player.m_21220_().forEach(effect -> localPlayer.m_147215_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), effect.m_19564_()), null));
 		Out.println(name + " joined the game");
 		post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The client's player takes the server player's id and joins the client level. */
+	private void clientPlayer() {
+		localPlayer.m_20234_(player.m_19879_());
+		localPlayer.m_9236_().m_7967_(localPlayer);
 	}
 
 	public void leave() {
@@ -414,7 +447,9 @@ public class Game {
 		player.m_9236_().m_7967_(player);
 		player.f_8941_.m_143473_(original.f_8941_.m_9290_());
 		post(new PlayerEvent.Clone(player, original, true));
+		Minecraft.m_91087_().f_91073_.entities.remove(localPlayer);
 		localPlayer = Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_, original.m_36316_());
+		clientPlayer();
 		Out.println(original.m_36316_().getName() + " respawned");
 		post(new PlayerEvent.PlayerRespawnEvent(player));
 	}
@@ -432,12 +467,15 @@ public class Game {
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			player.tickEffects();
 			player.tickUsingItem();
+			player.getCooldowns().tick();
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		}
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		if (localPlayer != null) {
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, localPlayer));
+			localPlayer.tickEffects();
 			localPlayer.tickUsingItem();
+			localPlayer.getCooldowns().tick();
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, localPlayer));
 		}
 	}

@@ -2,6 +2,9 @@
 // sizes to a 854x480 window at GUI scale 2).
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
@@ -13,10 +16,16 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
+	private final Window window = new Window();
 	private ClientPacketListener connection;
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	public Window m_91268_() {
+		return window;
 	}
 
 	public ClientPacketListener m_91403_() {

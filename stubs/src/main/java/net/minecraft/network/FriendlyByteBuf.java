@@ -8,9 +8,11 @@ import io.netty.buffer.ByteBufOutputStream;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -33,6 +35,18 @@ public class FriendlyByteBuf {
 
 	public ByteBuf writeBoolean(boolean value) {
 		return source.writeBoolean(value);
+	}
+
+	public FriendlyByteBuf m_130083_(Component component) {
+		byte[] text = component.getString().getBytes(StandardCharsets.UTF_8);
+		source.writeInt(text.length).writeBytes(text);
+		return this;
+	}
+
+	public Component m_130238_() {
+		byte[] text = new byte[source.readInt()];
+		source.readBytes(text);
+		return Component.m_237113_(new String(text, StandardCharsets.UTF_8));
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {

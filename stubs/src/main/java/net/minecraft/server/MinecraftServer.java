@@ -19,6 +19,11 @@ public class MinecraftServer {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
 	}
 
+	/** A level for a dimension the loaded data defines. */
+	public void addLevel(ResourceKey<Level> dimension) {
+		levels.putIfAbsent(dimension, new ServerLevel(this, dimension));
+	}
+
 	public GameRules m_129900_() {
 		return gameRules;
 	}

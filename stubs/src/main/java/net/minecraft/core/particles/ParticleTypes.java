@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleTypes {
+	public static final SimpleParticleType f_123764_ = register("spit", new SimpleParticleType(false));
 	public static final SimpleParticleType f_123796_ = register("cloud", new SimpleParticleType(false));
 
 	private static SimpleParticleType register(String name, SimpleParticleType type) {

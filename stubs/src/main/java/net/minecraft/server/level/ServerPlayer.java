@@ -3,10 +3,15 @@ package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,6 +45,28 @@ public class ServerPlayer extends Player {
 		Out.println("[teleport] " + m_36316_().getName() + " to " + level.m_46472_().m_135782_() + " " + (int) Math.floor(x) + " " + (int) Math.floor(y) + " " + (int) Math.floor(z));
 		if (changed)
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
+	}
+
+	/** An effect the player gains or loses reaches the client's copy of the player, as its packets do. */
+	@Override
+	public boolean m_7292_(MobEffectInstance instance) {
+		boolean added = super.m_7292_(instance);
+		if (added && clientCopy() != null)
+			clientCopy().m_147215_(new MobEffectInstance(instance.m_19544_(), instance.m_19557_(), instance.m_19564_()), null);
+		return added;
+	}
+
+	@Override
+	public boolean m_21195_(MobEffect effect) {
+		boolean removed = super.m_21195_(effect);
+		if (removed && clientCopy() != null)
+			clientCopy().m_21195_(effect);
+		return removed;
+	}
+
+	private LivingEntity clientCopy() {
+		ClientLevel client = Minecraft.m_91087_().f_91073_;
+		return f_8906_ != null && f_8906_.f_9742_.m_129536_() && client != null && client.m_6815_(m_19879_()) instanceof LivingEntity living ? living : null;
 	}
 
 	@Override

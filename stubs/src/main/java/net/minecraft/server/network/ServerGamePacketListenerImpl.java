@@ -13,6 +13,11 @@ public class ServerGamePacketListenerImpl {
 		this.f_9742_ = connection;
 	}
 
+	/** Moves the player within its level. */
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		Out.println("[teleport] " + f_9742_.player.m_36316_().getName() + " to " + (int) Math.floor(x) + " " + (int) Math.floor(y) + " " + (int) Math.floor(z));
+	}
+
 	public void m_9829_(Packet<?> packet) {
 		Out.println("[packet] " + packet.getClass().getSimpleName());
 	}

@@ -24,7 +24,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity implements ICapabilityProvider {
 	private static int nextId = 1;
-	private final int id = nextId++;
+	private int id = nextId++;
 	private final EntityType<?> type;
 	protected Level level;
 	private double x, y, z;
@@ -59,6 +59,11 @@ public class Entity implements ICapabilityProvider {
 		return id;
 	}
 
+	/** The client's copy of an entity takes the id the server gave it. */
+	public void m_20234_(int id) {
+		this.id = id;
+	}
+
 	public double m_20185_() {
 		return x;
 	}
@@ -69,6 +74,27 @@ public class Entity implements ICapabilityProvider {
 
 	public double m_20189_() {
 		return z;
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	/** The stand-in's ground is everywhere under the entity's feet. */
+	public boolean m_20096_() {
+		return true;
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
 	}
 
 	public void m_6034_(double x, double y, double z) {

@@ -146,6 +146,11 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** The client takes the effect as the server sends it. */
+	public void m_147215_(MobEffectInstance instance, Entity source) {
+		activeEffects.put(instance.m_19544_(), instance);
+	}
+
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed != null)
@@ -167,11 +172,12 @@ public class LivingEntity extends Entity {
 
 	/**
 	 * Runs each active effect's tick and ends the effects that ran out, as the game does each tick.
-	 * An effect that an earlier one removed or replaced in this tick is skipped.
+	 * An effect that an earlier one removed or replaced in this tick is skipped. On the client an
+	 * effect ends when the server ends it.
 	 */
 	public void tickEffects() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
-			if (activeEffects.get(instance.m_19544_()) == instance && !instance.m_19552_(this))
+			if (activeEffects.get(instance.m_19544_()) == instance && !instance.m_19552_(this) && !level.m_5776_())
 				m_21195_(instance.m_19544_());
 		}
 	}
@@ -184,6 +190,13 @@ public class LivingEntity extends Entity {
 		for (MobEffectInstance instance : activeEffects.values())
 			effects.m_128365_(ForgeRegistries.MOB_EFFECTS.getKey(instance.m_19544_()).toString(), instance.m_19555_(new CompoundTag()));
 		tag.m_128365_("ActiveEffects", effects);
+		CompoundTag items = new CompoundTag();
+		equipment.forEach((slot, stack) -> {
+			if (!stack.m_41619_())
+				items.m_128365_(slot.name().toLowerCase(), stack.m_41739_(new CompoundTag()));
+		});
+		if (!items.m_128431_().isEmpty())
+			tag.m_128365_("Equipment", items);
 		return tag;
 	}
 

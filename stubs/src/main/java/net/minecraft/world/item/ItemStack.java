@@ -56,6 +56,19 @@ public final class ItemStack {
 		return m_41619_() ? f_41583_ : m_41712_(m_41739_(new CompoundTag()));
 	}
 
+	public ItemStack copy() {
+		return m_41777_();
+	}
+
+	public void setCount(int count) {
+		m_41764_(count);
+	}
+
+	/** The name in brackets, as chat shows an item. */
+	public Component getDisplayName() {
+		return Component.m_237113_("[" + m_41786_().getString() + "]");
+	}
+
 	public Component m_41786_() {
 		return Component.m_237115_(item.m_5524_());
 	}

@@ -1,10 +1,13 @@
 // Stand-in for the host: Minecraft's Level: its side, dimension and game rules. A sound played
 // is printed where the player hears it: a local sound on the client, a broadcast one on the server.
-// Its entities are a plain list; a search returns those whose box meets the given box.
+// Its entities are a plain list; a search returns those whose box meets the given box. Its blocks
+// are the ones placed in it (air elsewhere); a block broken is printed.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import java.util.function.Predicate;
@@ -16,6 +19,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import standin.Out;
 
@@ -26,6 +32,7 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules;
 	/** The entities added to this level. */
 	public final List<Entity> entities = new ArrayList<>();
+	private final Map<String, BlockState> blocks = new HashMap<>();
 
 	protected Level(boolean isClientSide, ResourceKey<Level> dimension, GameRules gameRules) {
 		this.isClientSide = isClientSide;
@@ -35,6 +42,10 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_5776_() {
+		return isClientSide;
+	}
+
+	public boolean isClientSide() {
 		return isClientSide;
 	}
 
@@ -48,6 +59,28 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_7967_(Entity entity) {
 		return entities.add(entity);
+	}
+
+	public Entity m_6815_(int id) {
+		return entities.stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null);
+	}
+
+	@Override
+	public BlockState m_8055_(BlockPos pos) {
+		return blocks.getOrDefault(pos.toString(), Blocks.f_50016_.m_49966_());
+	}
+
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		blocks.put(pos.toString(), state);
+		return true;
+	}
+
+	@Override
+	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
+		BlockState state = blocks.remove(pos.toString());
+		if (state != null && !isClientSide)
+			Out.println("[block] " + net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " broken at " + pos);
+		return state != null;
 	}
 
 	@Override
@@ -66,6 +99,20 @@ public abstract class Level implements LevelAccessor {
 
 	public GameRules m_46469_() {
 		return gameRules;
+	}
+
+	/** A sound played on the server for the players near it (all of them when player is null). */
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		if (!isClientSide)
+			Out.println("[sound] " + sound.m_11660_() + " at " + pos);
+	}
+
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		m_5594_(player, pos, sound, source, volume, pitch);
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

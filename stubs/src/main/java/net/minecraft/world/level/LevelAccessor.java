@@ -4,8 +4,10 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
@@ -18,6 +20,10 @@ public interface LevelAccessor {
 	}
 
 	RegistryAccess m_9598_();
+
+	BlockState m_8055_(BlockPos pos);
+
+	boolean m_46961_(BlockPos pos, boolean dropBlock);
 
 	default RegistryAccess registryAccess() {
 		return m_9598_();

@@ -15,6 +15,10 @@ public class BlockState {
 		this.block = block;
 	}
 
+	public boolean m_60795_() {
+		return block == net.minecraft.world.level.block.Blocks.f_50016_;
+	}
+
 	public Block m_60734_() {
 		return block;
 	}
