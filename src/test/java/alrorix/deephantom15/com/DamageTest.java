@@ -3,41 +3,36 @@ package alrorix.deephantom15.com;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import alrorix.deephantom15.com.init.AlrorixModMobEffects;
+import java.util.List;
 
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.Entity;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /** J23: hits pass through DamageProecedureProcedure, which scales them, adds the bonus and reflects. */
 class DamageTest {
-	/** A plain mob, until the mobs of the entities issue can be spawned. */
-	static class Mob extends LivingEntity {
-		Mob(Level level) {
-			super(level);
-		}
+	/** Spawns a mob with its egg; returns its number for the commands ("mob n"). */
+	static String spawn(Game game, String id) {
+		String out = game.run("spawn " + id);
+		assertTrue(out.contains(", mob "), out);
+		return out.substring(out.lastIndexOf("mob ") + 4).trim();
 	}
 
-	/** Leaves one fresh mob in the player's level: "mob 1" of the commands. */
-	static Mob mob(Game game) {
-		Level level = game.player.m_9236_();
-		level.entities.removeIf(e -> !(e instanceof Player));
-		Mob mob = new Mob(level);
-		level.m_7967_(mob);
-		return mob;
+	/** The mob spawned last, for the data its own code would give it. */
+	static Entity last(Game game) {
+		List<Entity> entities = game.player.m_9236_().entities;
+		return entities.get(entities.size() - 1);
 	}
 
 	@Test
 	void hittingAMobShowsTheDamageLeftByItsDefense() throws Exception {
 		Game game = Play.game();
 		game.run("join Hitter");
-		mob(game).getPersistentData().m_128347_("mobDef", 100);
-		String out = game.run("attack 1 10");
+		String mob = spawn(game, "alrorix:plus");
+		last(game).getPersistentData().m_128347_("mobDef", 100);
+		String out = game.run("attack " + mob + " 10");
 		assertTrue(out.contains("[action bar] \u00A74\u00A7lDMG : 5"), out);
-		assertTrue(out.contains("[hurt] Mob took 5.0 (minecraft:player_attack), health 15.0/20.0"), out);
+		assertTrue(out.contains("[hurt] PlusEntity took 5.0 (minecraft:player_attack), health 15.0/20.0"), out);
 	}
 
 	@Test
@@ -51,12 +46,12 @@ class DamageTest {
 			data.m_128347_("dmgHit", 10);
 		});
 		game.run("join Defender");
-		mob(game);
+		String mob = spawn(game, "alrorix:plus");
 		// (10 + 10) * 100 / (100 + 50 + 50 * 1), and no "DMG" line, the attacker being no player
-		String out = game.run("hurt 10 from 1");
+		String out = game.run("hurt 10 from " + mob);
 		assertTrue(out.contains("[hurt] Defender took 10.0 (minecraft:mob_attack)"), out);
 		assertFalse(out.contains("DMG"), out);
-		assertTrue(game.run("hurt 10 from 1").contains("Defender took 5.0"));
+		assertTrue(game.run("hurt 10 from " + mob).contains("Defender took 5.0"));
 		assertTrue(game.run("hurt 4").contains("Defender took 4.0 (minecraft:generic), health 1.0/20.0"));
 	}
 
@@ -66,18 +61,19 @@ class DamageTest {
 		Play.save("Reflector", vars -> vars.m_128347_("stat_defense", 100), data -> {
 		});
 		game.run("join Reflector");
-		mob(game).m_7292_(new MobEffectInstance(AlrorixModMobEffects.ACT_1.get(), 100, 0));
+		String mob = spawn(game, "alrorix:plus");
+		game.run("effect alrorix:act_1 5 on " + mob);
 		// the mob keeps the whole hit; the player takes it back, halved by 100 defense
-		String out = game.run("attack 1 10");
+		String out = game.run("attack " + mob + " 10");
 		assertTrue(out.contains("[hurt] Reflector took 5.0 (alrorix:spirit)"), out);
-		assertTrue(out.contains("[hurt] Mob took 10.0 (minecraft:player_attack)"), out);
+		assertTrue(out.contains("[hurt] PlusEntity took 10.0 (minecraft:player_attack)"), out);
 		assertFalse(out.contains("DMG"), out);
-		mob(game);
+		mob = spawn(game, "alrorix:plus");
 		game.run("effect alrorix:act_1 5");
 		// what goes back is the hit as the player's defense left it
-		out = game.run("hurt 8 from 1");
+		out = game.run("hurt 8 from " + mob);
 		assertTrue(out.contains("[action bar] \u00A74\u00A7lDMG : 4"), out);
-		assertTrue(out.contains("[hurt] Mob took 4.0 (alrorix:spirit)"), out);
+		assertTrue(out.contains("[hurt] PlusEntity took 4.0 (alrorix:spirit)"), out);
 		assertTrue(out.contains("[hurt] Reflector took 8.0 (minecraft:mob_attack)"), out);
 	}
 }

@@ -42,4 +42,33 @@ class EffectsTest {
 		String data = game.run("data");
 		assertTrue(data.contains("stat_reiatsu:-2.0d") && data.contains("Health:18.0d"), data);
 	}
+
+	@Test
+	void freezingLocksMovesAndSkillsAndHelmsAMobUntilItEnds() throws Exception {
+		Game game = Play.game();
+		Play.save("Frozen", vars -> {
+			vars.m_128359_("ba_path_type", "Shinigami");
+			vars.m_128379_("skill_movement", true);
+			vars.m_128359_("skill_slot1", "Cero");
+		}, data -> {
+		});
+		game.run("join Frozen");
+		String mob = DamageTest.spawn(game, "alrorix:plus");
+		game.run("effect alrorix:effect_freezing 1");
+		game.run("effect alrorix:effect_freezing 1 on " + mob);
+		game.run("tick");
+		String data = game.run("data");
+		assertTrue(data.contains("fx_freeze:1b") && data.contains("combat_useSkill:0b"), data);
+		assertTrue(data.contains("minecraft:mining_fatigue:{Amplifier:125,Duration:60}") && data.contains("minecraft:weakness:{Amplifier:125,Duration:60}"), data);
+		assertTrue(game.run("data mob " + mob).contains("Equipment:{head:{id:\"alrorix:dangai_zangetsu_armor_helmet\""));
+		assertTrue(game.run("key movement").contains("[action bar]  On Cooldown"));
+		game.run("release movement");
+		assertTrue(game.run("key skill_1").contains("[action bar] Can't use skills right now"));
+		game.run("release skill_1");
+		game.run("tick 20");
+		data = game.run("data");
+		assertTrue(data.contains("fx_freeze:0b") && data.contains("combat_useSkill:1b"), data);
+		assertFalse(data.contains("mining_fatigue") || data.contains("weakness") || data.contains("movement_cd"), data);
+		assertFalse(game.run("data mob " + mob).contains("Equipment"));
+	}
 }
