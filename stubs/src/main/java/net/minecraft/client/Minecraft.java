@@ -3,6 +3,8 @@
 // item renderer and the model layers.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
+
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -20,8 +22,9 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
-	private ClientPacketListener connection;
 	public final Font f_91062_ = new Font();
+	private final Window window = new Window();
+	private ClientPacketListener connection;
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
@@ -51,6 +54,10 @@ public class Minecraft {
 
 	public EntityModelSet m_167973_() {
 		return entityModels;
+	}
+
+	public Window m_91268_() {
+		return window;
 	}
 
 	public ClientPacketListener m_91403_() {
