@@ -59,6 +59,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -265,11 +266,16 @@ public class Game {
 
 	/** The n-th living entity in the player's level, counting from 1 and leaving the player out. */
 	private LivingEntity mob(String n) {
-		List<LivingEntity> mobs = player().m_9236_().entities.stream().filter(e -> e instanceof LivingEntity && !(e instanceof Player)).map(e -> (LivingEntity) e).toList();
+		List<LivingEntity> mobs = mobs(player().m_9236_());
 		int index = Integer.parseInt(n);
 		if (index < 1 || index > mobs.size())
 			throw new IllegalArgumentException("No mob " + n + " in the level (" + mobs.size() + " there)");
 		return mobs.get(index - 1);
+	}
+
+	/** The living entities in a level, the players left out, in the order they were added. */
+	private static List<LivingEntity> mobs(Level level) {
+		return level.entities.stream().filter(e -> e instanceof LivingEntity && !(e instanceof Player)).map(e -> (LivingEntity) e).toList();
 	}
 
 	/** A damage source of a vanilla damage type, as the game makes it for an attack. */
@@ -375,8 +381,7 @@ public class Game {
 		entity.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_() + 2);
 		player.m_9236_().m_7967_(entity);
 		showOnClient(entity);
-		Out.println("[spawn] " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " (" + entity.getClass().getSimpleName() + ")" + (entity instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() + ", mob "
-				+ player.m_9236_().entities.stream().filter(e -> e instanceof LivingEntity && !(e instanceof Player)).count() : ""));
+		Out.println("[spawn] " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " (" + entity.getClass().getSimpleName() + ")" + (entity instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() + ", mob " + mobs(player.m_9236_()).size() : ""));
 	}
 
 	/** The client's copy of a server entity, as the server's spawn packet makes it. */
@@ -486,23 +491,20 @@ public class Game {
 	 */
 	public void tick() {
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		for (Entity entity : List.copyOf(server.m_129783_().entities))
-			if (entity instanceof LivingEntity living && !(entity instanceof Player))
-				living.tickEffects();
-		if (player != null) {
-			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-			player.tickEffects();
-			player.tickUsingItem();
-			player.getCooldowns().tick();
-			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-		}
+		mobs(server.m_129783_()).forEach(LivingEntity::tickEffects);
+		if (player != null)
+			tickPlayer(player);
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-		if (localPlayer != null) {
-			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, localPlayer));
-			localPlayer.tickEffects();
-			localPlayer.tickUsingItem();
-			localPlayer.getCooldowns().tick();
-			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, localPlayer));
-		}
+		if (localPlayer != null)
+			tickPlayer(localPlayer);
+	}
+
+	/** A player's tick on its side: the tick events around its effects, its item use and its cooldowns. */
+	private static void tickPlayer(Player side) {
+		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, side));
+		side.tickEffects();
+		side.tickUsingItem();
+		side.getCooldowns().tick();
+		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, side));
 	}
 }
