@@ -475,6 +475,7 @@ public class Game {
 		player = new ServerPlayer(server, server.m_129783_(), original.m_36316_());
 		player.connect(original.f_8906_.f_9742_);
 		original.m_9236_().entities.remove(original);
+		original.invalidateCaps();
 		player.m_9236_().m_7967_(player);
 		player.f_8941_.m_143473_(original.f_8941_.m_9290_());
 		post(new PlayerEvent.Clone(player, original, true));
@@ -486,12 +487,12 @@ public class Game {
 	}
 
 	/**
-	 * One game tick: the server tick with the level's living entities (their effects) and then the
+	 * One game tick: the server tick with the level's living entities (their base tick) and then the
 	 * player's tick inside it, then the client player's tick.
 	 */
 	public void tick() {
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		mobs(server.m_129783_()).forEach(LivingEntity::tickEffects);
+		mobs(server.m_129783_()).forEach(LivingEntity::m_6075_);
 		if (player != null)
 			tickPlayer(player);
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
@@ -499,10 +500,11 @@ public class Game {
 			tickPlayer(localPlayer);
 	}
 
-	/** A player's tick on its side: the tick events around its effects, its item use and its cooldowns. */
+	/** A player's tick on its side: the tick events around its base tick, its inventory, its item use and its cooldowns. */
 	private static void tickPlayer(Player side) {
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, side));
-		side.tickEffects();
+		side.m_6075_();
+		side.m_150109_().tick();
 		side.tickUsingItem();
 		side.getCooldowns().tick();
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, side));

@@ -1,5 +1,7 @@
 package alrorix.deephantom15.com;
 
+import static alrorix.deephantom15.com.Play.has;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -51,8 +53,13 @@ class DamageTest {
 		String out = game.run("hurt 10 from " + mob);
 		assertTrue(out.contains("[hurt] Defender took 10.0 (minecraft:mob_attack)"), out);
 		assertFalse(out.contains("DMG"), out);
-		assertTrue(game.run("hurt 10 from " + mob).contains("Defender took 5.0"));
-		assertTrue(game.run("hurt 4").contains("Defender took 4.0 (minecraft:generic), health 1.0/20.0"));
+		// worn armor takes its share first, 11 * 80 / (80 + 8), and the defense halves the rest
+		game.run("give alrorix:shinigami_uni_armor_chestplate");
+		game.run("use");
+		game.run("tick 10");
+		has(game.run("hurt 11 from " + mob), "Defender took 5.0");
+		game.run("tick 10");
+		has(game.run("hurt 4"), "Defender took 4.0 (minecraft:generic), health 1.0/20.0");
 	}
 
 	@Test
@@ -70,10 +77,17 @@ class DamageTest {
 		assertFalse(out.contains("DMG"), out);
 		mob = spawn(game, "alrorix:plus");
 		game.run("effect alrorix:act_1 5");
+		game.run("tick 10");
 		// what goes back is the hit as the player's defense left it
 		out = game.run("hurt 8 from " + mob);
 		assertTrue(out.contains("[action bar] \u00A74\u00A7lDMG : 4"), out);
 		assertTrue(out.contains("[hurt] PlusEntity took 4.0 (alrorix:spirit)"), out);
 		assertTrue(out.contains("[hurt] Reflector took 8.0 (minecraft:mob_attack)"), out);
+		// both under ACT_1: each side sends the hit back once, and the hurt cooldown ends it there
+		game.run("effect alrorix:act_1 5 on " + mob);
+		game.run("tick 10");
+		out = game.run("attack " + mob + " 2");
+		has(out, "[hurt] PlusEntity took 2.0 (minecraft:player_attack)", "[hurt] Reflector took 2.0 (alrorix:spirit)");
+		assertEquals(2, out.split("\\[hurt\\]", -1).length - 1, out);
 	}
 }

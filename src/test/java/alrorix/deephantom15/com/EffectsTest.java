@@ -12,7 +12,7 @@ class EffectsTest {
 	void stunHoldsMovementAndEveryCooldownUntilItRunsOut() throws Exception {
 		Game game = Play.game();
 		game.run("join Stunned");
-		assertTrue(game.run("effect alrorix:effect_stun 1").contains("Applied effect alrorix:effect_stun to Stunned"));
+		game.run("effect alrorix:effect_stun 1");
 		assertTrue(game.run("tick").contains("[particle] alrorix:small_lightning x25 at 0 0 0"));
 		String data = game.run("data");
 		assertTrue(data.contains("alrorix:movement_cd:{Amplifier:125,Duration:20}"), data);

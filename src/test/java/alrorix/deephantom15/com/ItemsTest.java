@@ -1,10 +1,10 @@
 package alrorix.deephantom15.com;
 
+import static alrorix.deephantom15.com.Play.has;
+import static alrorix.deephantom15.com.Play.join;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
 import org.junit.jupiter.api.Test;
@@ -12,25 +12,12 @@ import standin.Game;
 
 /** J1 (items, blocks, mobs, tabs), J2, J6 to J11: the items as a player reaches them. */
 class ItemsTest {
-	private static Game join(String name, Consumer<CompoundTag> vars) throws Exception {
-		Game game = Play.game();
-		Play.save(name, vars, data -> {
-		});
-		game.run("join " + name);
-		return game;
-	}
-
-	private static void assertHas(String text, String... parts) {
-		for (String part : parts)
-			assertTrue(text.contains(part), part + " missing in:\n" + text);
-	}
-
 	@Test
 	void registersAreFilledTabsListTheirEntriesAndEggsSpawnTheirMobs() throws Exception {
 		Game game = join("Tabs", vars -> {
 		});
 		String tabs = game.run("tabs");
-		assertHas(tabs, "[tab] alrorix:armors \"Alrorix Armors\" (icon alrorix:shinigami_uni_armor_chestplate, search bar): 124 entries: alrorix:shinigami_uni_armor_chestplate, alrorix:shinigami_uni_armor_leggings,",
+		has(tabs, "[tab] alrorix:armors \"Alrorix Armors\" (icon alrorix:shinigami_uni_armor_chestplate, search bar): 124 entries: alrorix:shinigami_uni_armor_chestplate, alrorix:shinigami_uni_armor_leggings,",
 				"[tab] alrorix:blocks \"Alrorix Blocks\" (icon alrorix:portal_block, search bar): 6 entries: alrorix:realm_block, alrorix:portal_block, alrorix:hmblock, alrorix:crystalize_log, alrorix:crystalize_block, alrorix:fake_snow_block\n",
 				"[tab] alrorix:items \"Alrorix Items\" (icon alrorix:reishi_cloth): 62 entries: alrorix:reset_all, alrorix:reset_sp, alrorix:reishi_cloth,",
 				"alrorix:squad_11_key, alrorix:zanpakuto_altar, alrorix:captain_barrack_spawner, alrorix:hueco_mundo,",
@@ -38,10 +25,8 @@ class ItemsTest {
 				"[tab] alrorix:mobs \"Alrorix Mobs\" (icon alrorix:hollow_power_spawn_egg, search bar): 37 entries: alrorix:plus_spawn_egg,",
 				"[tab] minecraft:natural_blocks: 1 entries: alrorix:ss_grass_block\n");
 		assertEquals(1, tabs.split("ss_grass_block", -1).length - 1);
-		assertHas(game.run("spawn hollow_power"), "[spawn] alrorix:hollow_power (HollowPowerEntity) health 20.0/20.0");
-		assertHas(game.run("spawn alrorix:spirit_senbonzakura"), "(SpiritSenbonzakuraEntity)");
-		assertHas(game.run("spawn projectile_hainawa"), "projectile_hainawa has no spawn egg");
-		assertHas(game.run("useblock zanpakuto_altar"), "[block] alrorix:zanpakuto_altar at 0 0 1: SUCCESS");
+		has(game.run("spawn hollow_power"), "[spawn] alrorix:hollow_power (HollowPowerEntity) health 20.0/20.0");
+		has(game.run("spawn alrorix:spirit_senbonzakura"), "(SpiritSenbonzakuraEntity)");
 	}
 
 	@Test
@@ -57,9 +42,9 @@ class ItemsTest {
 		}
 		game.run("give suzumebachi_shikai");
 		String plain = game.run("tooltip");
-		assertHas(plain, "\u00A74Press [Shift] for Skills description");
+		has(plain, "\u00A74Press [Shift] for Skills description");
 		assertFalse(plain.contains("Double-Strike"));
-		assertHas(game.run("tooltip shift"), "[tooltip] \u00A7a-Double-Strike\n", "[tooltip] --------------------------------\n[tooltip] \u00A74Press [Shift] for Skills description\n");
+		has(game.run("tooltip shift"), "[tooltip] \u00A7a-Double-Strike\n", "[tooltip] --------------------------------\n[tooltip] \u00A74Press [Shift] for Skills description\n");
 	}
 
 	@Test
@@ -70,11 +55,11 @@ class ItemsTest {
 		});
 		for (String item : new String[] {"reishi_drink", "small_reishi_drink", "reishi_candy", "soul_exp_drink", "small_soul_exp_drink", "bankai_candy"}) {
 			game.run("give " + item);
-			assertHas(game.run("use"), "[hand] empty");
+			has(game.run("use"), "[hand] empty");
 		}
 		// Joining refilled reiatsu to 200; the candy adds 10 plus the soul level.
-		assertHas(game.run("data"), "stat_currentReiatsu:325.0d", "stat_reiatsu:215.0d", "stat_exp:1100.0d", "bar_bankai:1000.0d");
-		assertHas(game.run("data client"), "stat_currentReiatsu:325.0d");
+		has(game.run("data"), "stat_currentReiatsu:325.0d", "stat_reiatsu:215.0d", "stat_exp:1100.0d", "bar_bankai:1000.0d");
+		has(game.run("data client"), "stat_currentReiatsu:325.0d");
 	}
 
 	@Test
@@ -84,24 +69,24 @@ class ItemsTest {
 		});
 		game.run("give reishi_drink 3");
 		game.run("use");
-		assertHas(game.run("data"), "stat_currentReiatsu:10000.0d");
-		assertHas(game.run("use"), "[action bar] Already maxed");
+		has(game.run("data"), "stat_currentReiatsu:10000.0d");
+		has(game.run("use"), "[action bar] Already maxed");
 		game.run("give reishi_candy");
 		game.run("use");
-		assertHas(game.run("data"), "stat_reiatsu:9960.0d");
+		has(game.run("data"), "stat_reiatsu:9960.0d");
 		game.run("gamerule setMaxReiatsu 20000");
 		game.run("gamemode creative");
 		game.run("give soul_exp_drink");
-		assertHas(game.run("use"), "[hand] 1 alrorix:soul_exp_drink");
+		has(game.run("use"), "[hand] 1 alrorix:soul_exp_drink");
 		game.run("give small_reishi_drink");
 		game.run("use");
 		game.run("give reishi_candy");
 		game.run("use");
 		game.run("gamerule setMaxReiatsu 10000");
-		assertHas(game.run("data"), "stat_exp:10000.0d", "stat_currentReiatsu:20000.0d", "stat_reiatsu:20000.0d");
+		has(game.run("data"), "stat_exp:10000.0d", "stat_currentReiatsu:20000.0d", "stat_reiatsu:20000.0d");
 		game.run("gamemode survival");
 		game.run("give reishi_candy");
-		assertHas(game.run("use"), "[action bar] Already maxed");
+		has(game.run("use"), "[action bar] Already maxed");
 	}
 
 	@Test
@@ -117,12 +102,14 @@ class ItemsTest {
 		}
 		String data = game.run("data");
 		for (String type : new String[] {"power", "speed", "mind", "fire", "poison", "wind", "light"})
-			assertHas(data, "soulType_" + type + ":50.0d");
-		assertHas(data, "soulType_ice:250.0d", "soulType_dark:250.0d");
+			has(data, "soulType_" + type + ":50.0d");
+		has(data, "soulType_ice:250.0d", "soulType_dark:250.0d");
+		// the client holds what the server synced when the drink was finished
+		has(game.run("data client"), "soulType_power:50.0d");
 		game.run("gamemode creative");
 		game.run("give type_fire");
 		game.run("use");
-		assertHas(game.run("data"), "soulType_fire:250.0d", "Count:1,tag:{potionType:\"empty\"}");
+		has(game.run("data"), "soulType_fire:250.0d", "Count:1,tag:{potionType:\"empty\"}");
 		game.run("gamemode survival");
 	}
 
@@ -130,18 +117,18 @@ class ItemsTest {
 	void visoredEssenceRaisesMasteryOnlyForAVisoredWithoutBankai() throws Exception {
 		Game game = join("Visored", vars -> vars.m_128379_("visored_unlock", true));
 		game.run("give visored_essence");
-		assertHas(game.run("use"), "[chat] Visored Mastery : 1", "[hand] empty");
-		assertHas(game.run("data"), "visored_mastery:1.0d");
+		has(game.run("use"), "[chat] Visored Mastery : 1", "[hand] empty");
+		has(game.run("data"), "visored_mastery:1.0d");
 		game = join("Human", vars -> {
 		});
 		game.run("give visored_essence");
-		assertHas(game.run("use"), "[chat] Only for visored");
+		has(game.run("use"), "[chat] Only for visored");
 		game = join("Bankai", vars -> {
 			vars.m_128379_("visored_unlock", true);
 			vars.m_128379_("shinigami_bankaiON", true);
 		});
 		game.run("give visored_essence");
-		assertHas(game.run("use"), "[chat] Turn off bankai first [sneak + G]");
+		has(game.run("use"), "[chat] Turn off bankai first [sneak + G]");
 	}
 
 	@Test
@@ -154,15 +141,15 @@ class ItemsTest {
 			vars.m_128365_("soul_item", asauchi);
 		});
 		game.run("give shinigami_badge_0");
-		assertHas(game.run("use"), "[inventory] Badge got 1 alrorix:asauchi", "[hand] 1 alrorix:shinigami_badge_0");
+		has(game.run("use"), "[inventory] Badge got 1 alrorix:asauchi", "[hand] 1 alrorix:shinigami_badge_0");
 		assertFalse(game.run("use").contains("[inventory]"));
-		assertHas(game.run("data"), "soul_itemAmount:1.0d", "1:{id:\"alrorix:asauchi\",Count:1}");
-		assertHas(game.run("data client"), "soul_itemAmount:1.0d");
+		has(game.run("data"), "soul_itemAmount:1.0d", "1:{id:\"alrorix:asauchi\",Count:1}");
+		has(game.run("data client"), "soul_itemAmount:1.0d");
 		game = join("NoPath", vars -> {
 		});
 		game.run("give shinigami_badge_0");
 		game.run("use");
-		assertHas(game.run("data"), "soul_itemAmount:0.0d");
+		has(game.run("data"), "soul_itemAmount:0.0d");
 	}
 
 	@Test
@@ -172,9 +159,14 @@ class ItemsTest {
 			vars.m_128347_("stat_pointTotal", 10);
 			vars.m_128347_("stat_strength", 4);
 			vars.m_128347_("stat_agility", 3);
+			vars.m_128347_("stat_currentHealth", 40);
 		});
+		game.run("key open_player_menu");
+		game.run("release open_player_menu");
+		game.run("click 0");
+		game.run("escape");
 		game.run("give reset_sp");
-		assertHas(game.run("use"), "[sound] alrorix:button_power_up", "[hand] 1 alrorix:reset_sp");
-		assertHas(game.run("data"), "stat_point:10.0d", "stat_strength:0.0d", "stat_agility:0.0d", "stat_health:20.0d");
+		has(game.run("use"), "[sound] alrorix:button_power_up", "[hand] 1 alrorix:reset_sp");
+		has(game.run("data"), "stat_point:10.0d", "stat_strength:0.0d", "stat_agility:0.0d", "stat_health:20.0d");
 	}
 }

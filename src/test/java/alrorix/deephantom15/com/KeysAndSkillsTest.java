@@ -1,5 +1,6 @@
 package alrorix.deephantom15.com;
 
+import static alrorix.deephantom15.com.Play.has;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,11 +10,6 @@ import standin.Game;
 
 /** J21 keys, J22 HUD, J25 skills, J26 weapon actions, then the refusals they rest on. */
 class KeysAndSkillsTest {
-	static void assertHas(String out, String... lines) {
-		for (String line : lines)
-			assertTrue(out.contains(line), () -> "missing " + line + " in\n" + out);
-	}
-
 	@Test
 	void chargeMovementMeditationAndUnequipKeys() throws Exception {
 		Game game = Play.game();
@@ -33,22 +29,22 @@ class KeysAndSkillsTest {
 		});
 		game.run("join Keys");
 		game.run("key charge_reiatsu");
-		assertHas(game.run("data"), "charge_reiatsu:1b", "combat_useSkill:0b");
+		has(game.run("data"), "charge_reiatsu:1b", "combat_useSkill:0b");
 		game.run("release charge_reiatsu");
-		assertHas(game.run("data"), "charge_reiatsu:0b", "combat_useSkill:1b");
-		assertHas(game.run("key movement"), "[sound] alrorix:shunpo at 0 0 0", "[particle] minecraft:spit x5 at 0 0 0", "[teleport] Keys to 0 0 8");
+		has(game.run("data"), "charge_reiatsu:0b", "combat_useSkill:1b");
+		has(game.run("key movement"), "[sound] alrorix:shunpo at 0 0 0", "[particle] minecraft:spit x5 at 0 0 0", "[teleport] Keys to 0 0 8");
 		game.run("release movement");
-		assertHas(game.run("data"), "stat_reiatsu:20.0d", "movement_charge:1.0d", "alrorix:movement_cd:{Amplifier:0,Duration:20}");
+		has(game.run("data"), "stat_reiatsu:20.0d", "movement_charge:1.0d", "alrorix:movement_cd:{Amplifier:0,Duration:20}");
 		game.run("sneak on");
-		assertHas(game.run("key charge_reiatsu"), "[teleport] Keys to alrorix:inner_world 0 0 8");
+		has(game.run("key charge_reiatsu"), "[teleport] Keys to alrorix:inner_world 0 0 8");
 		game.run("release charge_reiatsu");
-		assertHas(game.run("key charge_reiatsu"), "[teleport] Keys to minecraft:overworld 0 0 8");
+		has(game.run("key charge_reiatsu"), "[teleport] Keys to minecraft:overworld 0 0 8");
 		game.run("release charge_reiatsu");
 		game.run("give alrorix:asauchi");
-		assertHas(game.run("key unequip_soul_weapon"), "[chat] \u00A7a+5 Mastery Point", "got 1 alrorix:essence_common", "[chat] \u00A7e\u00A7lMain Quest 2");
+		has(game.run("key unequip_soul_weapon"), "[chat] \u00A7a+5 Mastery Point", "got 1 alrorix:essence_common", "[chat] \u00A7e\u00A7lMain Quest 2");
 		game.run("release unequip_soul_weapon");
 		String data = game.run("data");
-		assertHas(data, "soul_itemAmount:0.0d", "quest_number:2.0d", "mastery_point:5.0d");
+		has(data, "soul_itemAmount:0.0d", "quest_number:2.0d", "mastery_point:5.0d");
 		assertFalse(data.substring(data.indexOf("Inventory:")).contains("asauchi"), data);
 	}
 
@@ -64,12 +60,12 @@ class KeysAndSkillsTest {
 		});
 		game.run("join Hud");
 		String out = game.run("hud");
-		assertHas(out, "[text] 122,190 100%", "[text] 309,220 x3", "[text] 309,230 x2", "[image] alrorix:textures/screens/quest_hud.png at 4,80");
+		has(out, "[text] 122,190 100%", "[text] 309,220 x3", "[text] 309,230 x2", "[image] alrorix:textures/screens/quest_hud.png at 4,80");
 		assertFalse(out.contains("[45]"), out);
 		// a stun holds the transform and spell cooldowns at 45 on the player's client as well
 		game.run("effect alrorix:effect_stun 1");
 		game.run("tick");
-		assertHas(game.run("hud"), "[text] 93,220 [45]", "[text] 68,220 [45]");
+		has(game.run("hud"), "[text] 93,220 [45]", "[text] 68,220 [45]");
 	}
 
 	@Test
@@ -85,39 +81,46 @@ class KeysAndSkillsTest {
 		DamageTest.spawn(game, "alrorix:plus");
 		String out = game.run("key skill_1");
 		// the clip plays on the client at once and again as the server's animation message arrives
-		assertHas(out, "[particle] alrorix:particle_blue x20");
+		has(out, "[particle] alrorix:particle_blue x20");
 		assertTrue(out.split("\\[animation\\] Caster plays alrorix:charge_shoot_spell").length == 3, out);
-		assertHas(game.run("data"), "combat_skillName:\"WhiteRipple\"");
-		assertHas(game.run("release skill_1"), "[particle] alrorix:particle_frost x1 at 0 0 2", "[hurt] PlusEntity took 25.0 (alrorix:spirit)");
-		assertHas(game.run("data"), "combat_skillName:\"\"", "slotCD_1:10.0d");
+		has(game.run("data"), "combat_skillName:\"WhiteRipple\"");
+		has(game.run("release skill_1"), "[particle] alrorix:particle_frost x1 at 0 0 2", "[hurt] PlusEntity took 25.0 (alrorix:spirit)");
+		has(game.run("data"), "combat_skillName:\"\"", "slotCD_1:10.0d");
 		game.run("tick 21");
-		assertHas(game.run("data"), "slotCD_1:9.0d");
+		has(game.run("data"), "slotCD_1:9.0d");
 		// the slot holds the name as the list shows it; the wind-up knows it joined
-		assertHas(game.run("key skill_2"), "[animation] Caster plays alrorix:charge_strong_slash");
+		has(game.run("key skill_2"), "[animation] Caster plays alrorix:charge_strong_slash");
 		game.run("release skill_2");
-		assertHas(game.run("data"), "slotCD_2:10.0d");
+		has(game.run("data"), "slotCD_2:10.0d");
 	}
 
 	@Test
-	void bankaiRightClicksBlastAndDrawSenkei() throws Exception {
+	void bankaiRightClicksChargeAndShootTheBlastAndDrawSenkei() throws Exception {
 		Game game = Play.game();
-		Play.save("Hornet", vars -> vars.m_128359_("zanpakuto_type", "Senbonzakura"), data -> data.m_128347_("onShot", 12));
+		Play.save("Hornet", vars -> vars.m_128359_("zanpakuto_type", "Senbonzakura"), data -> {
+		});
 		game.run("join Hornet");
 		game.run("setblock alrorix:realm_block 0 1 3");
 		DamageTest.spawn(game, "alrorix:plus");
 		game.run("give alrorix:suzumebachi_bankai");
-		assertHas(game.run("use"), "[particle] alrorix:small_lightning x10 at 0 1 2", "[block] alrorix:realm_block broken at 0 1 3", "[hurt] PlusEntity took 6.0 (alrorix:melee_skill)");
-		assertHas(game.run("use"), "[cooldown] alrorix:suzumebachi_bankai is cooling down");
-		// without the skillBlockBreak rule the beam leaves blocks alone
+		// the first right-click starts the charge, each tick in hand adds 1, the second shoots half of it
+		assertFalse(game.run("use").contains("[particle]"));
+		game.run("tick 12");
+		has(game.run("use"), "[particle] alrorix:small_lightning x10 at 0 1 2", "[block] alrorix:realm_block broken at 0 1 3", "[hurt] PlusEntity took 6.0 (alrorix:melee_skill)",
+				"[hand] 1 alrorix:suzumebachi_shikai");
+		// Tosatsu Hachi's charge stops at 100; without the skillBlockBreak rule the beam leaves blocks alone
 		game.run("gamerule skillBlockBreak false");
 		game.run("setblock alrorix:realm_block 0 1 3");
 		game.run("give alrorix:tosatsu_hachi");
+		game.run("use");
+		game.run("tick 150");
 		String out = game.run("use") + game.run("tick 50");
 		game.run("gamerule skillBlockBreak true");
-		assertHas(out, "[particle] alrorix:particle_blue x10");
+		has(out, "[hurt] PlusEntity took 50.0 (alrorix:melee_skill)", "[hand] 1 alrorix:tosatsu_hachi");
 		assertFalse(out.contains("broken"), out);
+		has(game.run("use"), "[cooldown] alrorix:tosatsu_hachi is cooling down");
 		game.run("give alrorix:senbonzakura_bankai");
-		assertHas(game.run("use"), "[particle] alrorix:particle_senkei x1 at 20 0 0", "[particle] alrorix:particle_senkei x1 at 20 7 0");
+		has(game.run("use"), "[particle] alrorix:particle_senkei x1 at 20 0 0", "[particle] alrorix:particle_senkei x1 at 20 7 0");
 	}
 
 	@Test
@@ -126,7 +129,7 @@ class KeysAndSkillsTest {
 		Play.save("Locked", vars -> vars.m_128359_("ba_path_type", "Shinigami"), data -> {
 		});
 		game.run("join Locked");
-		assertHas(game.run("key movement"), "[action bar] Complete quest 2 to unlock");
+		has(game.run("key movement"), "[action bar] Complete quest 2 to unlock");
 		game.run("release movement");
 		Play.save("Slow", vars -> {
 			vars.m_128359_("ba_path_type", "Shinigami");
@@ -135,24 +138,24 @@ class KeysAndSkillsTest {
 			vars.m_128347_("stat_currentReiatsu", 3);
 		}, data -> data.m_128347_("meditation", 37.6));
 		game.run("join Slow");
-		assertHas(game.run("key movement"), "[action bar] Need 10 reishi");
+		has(game.run("key movement"), "[action bar] Need 10 reishi");
 		game.run("release movement");
 		game.run("key charge_reiatsu");
-		assertHas(game.run("key movement"), "[action bar] can't use it while charging reiatsu");
+		has(game.run("key movement"), "[action bar] can't use it while charging reiatsu");
 		game.run("release movement");
 		game.run("release charge_reiatsu");
 		game.run("sneak on");
-		assertHas(game.run("key charge_reiatsu"), "[action bar] On Cooldown [38]");
+		has(game.run("key charge_reiatsu"), "[action bar] On Cooldown [38]");
 		game.run("release charge_reiatsu");
 		// inside the inner world a fight keeps the player there
 		Play.save("Fighter", vars -> {
 		}, data -> data.m_128379_("inCombat", true));
 		game.run("join Fighter");
 		game.run("sneak on");
-		assertHas(game.run("key charge_reiatsu"), "[teleport] Fighter to alrorix:inner_world");
+		has(game.run("key charge_reiatsu"), "[teleport] Fighter to alrorix:inner_world");
 		game.run("release charge_reiatsu");
 		String out = game.run("key charge_reiatsu") + game.run("release charge_reiatsu");
-		assertHas(out, "[chat] \u00A74\u00A7oCan't teleport while in combat");
+		has(out, "[chat] \u00A74\u00A7oCan't teleport while in combat");
 		assertFalse(out.contains("[teleport]"), out);
 	}
 
@@ -168,13 +171,13 @@ class KeysAndSkillsTest {
 		});
 		game.run("join Waiting");
 		String out = game.run("key skill_1") + game.run("release skill_1");
-		assertHas(out, "[action bar] On Cooldown [3]");
+		has(out, "[action bar] On Cooldown [3]");
 		assertFalse(out.contains("[animation]") || out.contains("particle_yellow"), out);
 		game.run("key charge_reiatsu");
 		out = game.run("key skill_2") + game.run("release skill_2");
 		game.run("release charge_reiatsu");
-		assertHas(out, "[action bar] Can't use skills right now");
+		has(out, "[action bar] Can't use skills right now");
 		assertFalse(out.contains("[animation]") || out.contains("[sound]"), out);
-		assertHas(game.run("data"), "slotCD_2:0.0d");
+		has(game.run("data"), "slotCD_2:0.0d");
 	}
 }

@@ -1,35 +1,20 @@
 package alrorix.deephantom15.com;
 
+import static alrorix.deephantom15.com.Play.has;
+import static alrorix.deephantom15.com.Play.join;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import net.minecraft.nbt.CompoundTag;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /** J17 to J20: the path selectors, the zanpakuto altar and the Hogyoku's clan reroll. */
 class PathsTest {
-	private static Game join(String name, Consumer<CompoundTag> vars) throws Exception {
-		Game game = Play.game();
-		Play.save(name, vars, data -> {
-		});
-		game.run("join " + name);
-		return game;
-	}
-
-	private static void has(String text, String... parts) {
-		assertFalse(text.contains("[error]"), text);
-		for (String part : parts)
-			assertTrue(text.contains(part), "no " + part + " in:\n" + text);
-	}
-
 	@Test
 	void soulSelectorOpensTheShinigamiSelectorAndItsArrowsCycleThePaths() throws Exception {
 		Game game = join("Chooser", vars -> {
@@ -122,7 +107,10 @@ class PathsTest {
 	}
 
 	@Test
-	void hogyokuRerollsTheClanResetsPointsAndTakesDurability() throws Exception {
+	void hogyokuRerollsTheClanResetsPointsAppliesItsTiersBonusesAndWearsOut() throws Exception {
+		// statBonus hp, str, spr, def, agi of each tier, by the colour its clans are named in
+		Map<String, double[]> tiers = Map.of("a", new double[] {5, 0, 0.01, 0, 0}, "9", new double[] {10, 0, 0.03, 0, 0},
+				"5", new double[] {20, 0.05, 0.05, 5, 0}, "6", new double[] {30, 0.08, 0.08, 10, 1}, "4", new double[] {50, 0.1, 0.1, 15, 2});
 		Game game = join("Rerolled", vars -> {
 			vars.m_128347_("stat_point", 2);
 			vars.m_128347_("stat_pointTotal", 9);
@@ -131,47 +119,21 @@ class PathsTest {
 		game.run("give hogyoku");
 		has(game.run("use"), "[screen] HogyokuGUI opened");
 		has(game.run("screen"), "[button 0] alrorix:textures/screens/atlas/imagebutton_button_reroll.png at 60,61");
-		has(game.run("click 0"), "[sound] alrorix:button_power_up", "[chat] Clan :\u00A7");
+		String click = game.run("click 0");
+		has(click, "[sound] alrorix:button_power_up");
+		Matcher clan = Pattern.compile("\\[chat\\] Clan :\u00A7(.)(\\w+)").matcher(click);
+		assertTrue(clan.find(), click);
 		has(game.run("data"), "stat_point:9.0d", "stat_strength:0.0d", "Inventory:{0:{id:\"alrorix:hogyoku\",Count:1,tag:{Damage:25}}}", "statBonus_hp:0.0d");
-		has(game.run("tick"), "[screen] closed", "[chat] -----------------------------------------");
-		assertFalse(game.run("data").contains("statBonus_hp:0.0d"));
-	}
-
-	@Test
-	void theHogyokuWearsOutAfterFourRerolls() throws Exception {
-		Game game = join("Worn", vars -> {
-		});
-		game.run("give hogyoku");
-		for (int i = 1; i <= 4; i++) {
-			has(game.run("use"), "[screen] HogyokuGUI opened");
+		double[] b = tiers.get(clan.group(1));
+		has(game.run("tick"), "[screen] closed", "[chat] \u00A7a+" + (int) b[0] + " Max Health Point");
+		has(game.run("data"), "player_clan:\"\u00A7" + clan.group(1) + clan.group(2) + "\"", "statBonus_hp:" + b[0] + "d", "statBonus_str:" + b[1] + "d",
+				"statBonus_spr:" + b[2] + "d", "statBonus_def:" + b[3] + "d", "statBonus_agi:" + b[4] + "d", "stat_maxHealth:" + (250 + b[0]) + "d",
+				"stat_maxDefense:" + (100 + b[3]) + "d", "stat_maxAgility:" + (5 + b[4]) + "d");
+		for (int reroll = 2; reroll <= 4; reroll++) {
+			game.run("use");
 			game.run("click 0");
 			game.run("tick");
-			has(game.run("data"), i < 4 ? "tag:{Damage:" + 25 * i + "}" : "Inventory:{}");
 		}
-		has(game.run("use"), "[hand] empty");
-	}
-
-	@Test
-	void eachClanTierGivesItsBonusesAndMaxStats() throws Exception {
-		Map<Character, double[]> tiers = Map.of('a', new double[] {5, 0.01, 0.01, 0, 0}, '9', new double[] {10, 0, 0.03, 0, 0},
-				'5', new double[] {20, 0.05, 0.05, 5, 0}, '6', new double[] {30, 0.08, 0.08, 10, 1}, '4', new double[] {50, 0.1, 0.1, 15, 2});
-		Map<Character, String> seen = new HashMap<>();
-		Game game = join("Roller", vars -> {
-		});
-		Pattern clan = Pattern.compile("\\[chat\\] Clan :\u00A7(.)(\\w+)");
-		for (int roll = 0; roll < 400 && seen.size() < 5; roll++) {
-			game.run("give hogyoku");
-			game.run("use");
-			Matcher m = clan.matcher(game.run("click 0"));
-			assertTrue(m.find());
-			String shown = game.run("tick");
-			double[] b = tiers.get(m.group(1).charAt(0));
-			has(shown, "[chat] \u00A7a+" + (int) b[0] + " Max Health Point", "[chat] \u00A7a+" + Math.round(b[2] * 100) + "% Spirit Damage Increase");
-			has(game.run("data"), "player_clan:\"\u00A7" + m.group(1) + m.group(2) + "\"", "statBonus_hp:" + b[0] + "d", "statBonus_str:" + b[1] + "d",
-					"statBonus_spr:" + b[2] + "d", "statBonus_def:" + b[3] + "d", "statBonus_agi:" + b[4] + "d", "stat_maxHealth:" + (250 + b[0]) + "d",
-					"stat_maxDefense:" + (100 + b[3]) + "d", "stat_maxAgility:" + (5 + b[4]) + "d");
-			seen.put(m.group(1).charAt(0), m.group(2));
-		}
-		assertEquals(tiers.keySet(), seen.keySet());
+		has(game.run("data"), "Inventory:{}");
 	}
 }

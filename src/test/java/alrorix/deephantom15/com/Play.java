@@ -1,5 +1,8 @@
 package alrorix.deephantom15.com;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -11,7 +14,7 @@ import standin.Game;
 
 /**
  * Starts the stand-in game once for all tests, in a fresh game directory, and lays out saved
- * player files as a world would hold them before the player joins.
+ * player files as a world would hold them before the player joins; checks what a command printed.
  */
 final class Play {
 	private static Game game;
@@ -22,6 +25,21 @@ final class Play {
 			game = new Game();
 		}
 		return game;
+	}
+
+	/** The named player joins with these saved variables. */
+	static Game join(String name, Consumer<CompoundTag> variables) throws IOException {
+		save(name, variables, data -> {
+		});
+		game().run("join " + name);
+		return game;
+	}
+
+	/** What a command printed holds each part, and no error. */
+	static void has(String text, String... parts) {
+		assertFalse(text.contains("[error]"), text);
+		for (String part : parts)
+			assertTrue(text.contains(part), "no " + part + " in:\n" + text);
 	}
 
 	/** Writes the named player's save: its player variables and its persistent data. */

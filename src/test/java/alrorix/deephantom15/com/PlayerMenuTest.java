@@ -1,19 +1,13 @@
 package alrorix.deephantom15.com;
 
+import static alrorix.deephantom15.com.Play.has;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /** J12 to J16 and the skill labels of J4: the player menu's key, pages and buttons. */
 class PlayerMenuTest {
-	private static void has(String text, String... parts) {
-		assertFalse(text.contains("[error]"), text);
-		for (String part : parts)
-			assertTrue(text.contains(part), "no " + part + " in:\n" + text);
-	}
-
 	@Test
 	void theKeyOpensTheStatPageOncePerPress() throws Exception {
 		Game game = Play.game();
@@ -111,17 +105,17 @@ class PlayerMenuTest {
 	@Test
 	void playerTickWritesTheSkillNamesOfTheZanpakuto() throws Exception {
 		Game game = Play.game();
-		Play.save("Benihime", vars -> {
+		Play.save("Katen", vars -> {
 			vars.m_128359_("ba_path_type", "Shinigami");
-			vars.m_128359_("zanpakuto_type", "Benihime");
+			vars.m_128359_("zanpakuto_type", "KatenKyokotsu");
 			vars.m_128379_("shinigami_bankai", true);
 		}, data -> {
 		});
-		game.run("join Benihime");
+		game.run("join Katen");
 		game.run("tick");
 		for (String side : new String[] {"data", "data client"})
-			has(game.run(side), "shikai_1:\"\u00A78CrimsonScream[Shikai]\"", "shikai_3:\"\u00A78CrimsonSlash[Shikai]\"", "shikai_4:\"\"",
-					"bankai_2:\"CrimsonBlood\"", "bankai_3:\"\"");
+			has(game.run(side), "shikai_1:\"\u00A78Bushogoma[Shikai]\"", "shikai_4:\"\u00A78Daruma[Shikai]\"", "shikai_5:\"\"",
+					"bankai_1:\"Stage Act\"", "bankai_2:\"\"");
 		Play.save("Hollowed", vars -> vars.m_128359_("zanpakuto_type", "Benihime"), data -> {
 		});
 		game.run("join Hollowed");

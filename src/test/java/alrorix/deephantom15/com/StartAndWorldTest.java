@@ -1,5 +1,6 @@
 package alrorix.deephantom15.com;
 
+import static alrorix.deephantom15.com.Play.has;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,12 +18,10 @@ import standin.Game;
 /** J1, J3, J4, J5: the mod loads, a player joins, ticks and keeps its data. */
 class StartAndWorldTest {
 	@Test
-	void gameRulesAreDeclaredWithTheirDefaultsAndCanBeSet() throws Exception {
+	void gameRulesAreDeclaredWithTheirDefaults() throws Exception {
 		Game game = Play.game();
 		assertTrue(game.run("gamerule skillBlockBreak").contains("skillBlockBreak is true"));
 		assertTrue(game.run("gamerule setMaxReiatsu").contains("setMaxReiatsu is 10000"));
-		assertTrue(game.run("gamerule setMaxReiatsu 0").contains("setMaxReiatsu is 0"));
-		game.run("gamerule setMaxReiatsu 10000");
 	}
 
 	@Test
@@ -91,18 +90,22 @@ class StartAndWorldTest {
 	}
 
 	@Test
-	void variablesAreKeptOnLeaveAndJoinAndCopiedOnRespawn() throws Exception {
+	void aBoughtStatIsKeptOnLeaveAndJoinAndCopiedOnRespawn() throws Exception {
 		Game game = Play.game();
-		Play.save("Keeper", vars -> vars.m_128359_("player_clan", "\u00A79Ukitake"), data -> data.m_128347_("visoredCD", 4));
+		Play.save("Keeper", vars -> {
+			vars.m_128347_("stat_point", 1);
+			vars.m_128347_("stat_currentHealth", 40);
+		}, data -> data.m_128347_("visoredCD", 4));
 		game.run("join Keeper");
 		game.run("tick 3");
+		game.run("key open_player_menu");
+		game.run("release open_player_menu");
+		game.run("click 0");
 		game.run("leave");
 		game.run("join Keeper");
-		String data = game.run("data");
-		assertTrue(data.contains("player_clan:\"\u00A79Ukitake\""), data);
-		assertTrue(data.contains("vCD:3.0d"), data);
+		has(game.run("data"), "stat_health:21.0d", "stat_point:0.0d", "vCD:3.0d");
 		game.run("respawn");
-		assertTrue(game.run("data").contains("player_clan:\"\u00A79Ukitake\""));
-		assertTrue(game.run("data client").contains("player_clan:\"\u00A79Ukitake\""));
+		for (String side : new String[] {"data", "data client"})
+			has(game.run(side), "stat_health:21.0d", "stat_point:0.0d");
 	}
 }

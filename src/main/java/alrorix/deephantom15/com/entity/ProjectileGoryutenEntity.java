@@ -16,4 +16,10 @@ public class ProjectileGoryutenEntity extends AbstractArrow implements ItemSuppl
 	public ItemStack m_7846_() {
 		return ItemStack.f_41583_;
 	}
+
+	/** A skill's projectile leaves nothing to pick up. */
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
 }

@@ -41,14 +41,18 @@ import alrorix.deephantom15.com.item.TypeWindItem;
 import alrorix.deephantom15.com.item.VisoredDarkSetItem;
 import alrorix.deephantom15.com.item.VisoredEssenceItem;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
@@ -62,18 +66,78 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class AlrorixModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, AlrorixMod.MODID);
-	/** The swords' tier; the code gives no values of its own, so it lasts as long as diamond. */
+	/** The swords' tier; the code gives no values of its own, so it is diamond's. */
 	public static final Tier ZANPAKUTO_TIER = new Tier() {
 		@Override
 		public int m_6609_() {
 			return 1561;
 		}
+
+		@Override
+		public float m_6624_() {
+			return 8f;
+		}
+
+		@Override
+		public float m_6631_() {
+			return 3f;
+		}
+
+		@Override
+		public int m_6604_() {
+			return 3;
+		}
+
+		@Override
+		public int m_6601_() {
+			return 10;
+		}
+
+		@Override
+		public Ingredient m_6282_() {
+			return Ingredient.m_43929_(Items.f_42415_);
+		}
 	};
-	/** The armor pieces' material; the code gives no values of its own, so it lasts as long as diamond. */
+	/** The armor pieces' material: diamond's values, as the code gives none; reishi cloth fixes it (ReishiClothItem's tooltip). */
 	public static final ArmorMaterial SOUL_ARMOR = new ArmorMaterial() {
 		@Override
 		public int m_266425_(ArmorItem.Type type) {
-			return new int[] {13, 15, 16, 11}[type.ordinal()] * 33;
+			return new int[] {11, 16, 15, 13}[type.ordinal()] * 33;
+		}
+
+		@Override
+		public int m_7366_(ArmorItem.Type type) {
+			return new int[] {3, 8, 6, 3}[type.ordinal()];
+		}
+
+		@Override
+		public int m_6646_() {
+			return 10;
+		}
+
+		@Override
+		public SoundEvent m_7344_() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+		}
+
+		@Override
+		public Ingredient m_6230_() {
+			return Ingredient.m_43929_(REISHI_CLOTH.get());
+		}
+
+		@Override
+		public String m_6082_() {
+			return "alrorix:soul_armor";
+		}
+
+		@Override
+		public float m_6651_() {
+			return 2f;
+		}
+
+		@Override
+		public float m_6649_() {
+			return 0f;
 		}
 	};
 	public static final RegistryObject<Item> SHINIGAMI_UNI_ARMOR_CHESTPLATE = armor("shinigami_uni_armor_chestplate", ArmorItem.Type.CHESTPLATE);

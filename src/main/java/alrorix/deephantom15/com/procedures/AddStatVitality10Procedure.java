@@ -7,14 +7,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Spends ten stat points to raise stat_health by 10, provided no soul item is held and the stat
- * stays within stat_currentHealth.
+ * Spends ten stat points to raise stat_health and the max-health base value by 10, provided no
+ * soul item is held and the stat stays within stat_currentHealth.
  */
 public class AddStatVitality10Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -35,6 +37,8 @@ public class AddStatVitality10Procedure {
 						capability.stat_health = _setval1;
 						capability.syncPlayerVariables(entity);
 					});
+					if (entity instanceof LivingEntity _livEnt)
+						_livEnt.m_21051_(Attributes.f_22276_).m_22100_(_livEnt.m_21051_(Attributes.f_22276_).m_22115_() + 10);
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Stat already maxed"), true);

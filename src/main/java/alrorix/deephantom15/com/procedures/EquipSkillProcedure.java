@@ -8,8 +8,8 @@ import net.minecraft.world.entity.player.Player;
 
 /**
  * Puts a skill of the skill page into the first free slot of five. It refuses while its stage
- * (shikai or bankai) is not unlocked, while the skill's label is empty or locked (grey, as
- * SetSkillNamesProcedure writes it), and when every slot holds a skill.
+ * (shikai or bankai) is not unlocked, while the skill's label is empty, and when every slot holds
+ * a skill.
  */
 public class EquipSkillProcedure {
 	public static void execute(Entity entity, boolean unlocked, String stage, String skill) {
@@ -18,7 +18,7 @@ public class EquipSkillProcedure {
 		String message = "";
 		if (!unlocked) {
 			message = "Unlock " + stage + " first";
-		} else if (skill.equals("") || skill.startsWith("\u00A78")) {
+		} else if (skill.equals("")) {
 			message = "Skill locked";
 		} else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).skill_slot1.equals("")) {
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -28,7 +28,7 @@ public class SetCommonBonusStatProcedure {
 				});
 			}
 			{
-				double _setval = (double) 0.01;
+				double _setval = (double) 0;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statBonus_str = _setval;
 					capability.syncPlayerVariables(entity);

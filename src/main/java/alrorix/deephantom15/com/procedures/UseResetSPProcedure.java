@@ -14,8 +14,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Gives back every spent stat point: stat_point returns to stat_pointTotal and the five stats go
- * back to where they start (vitality to the base health, as JoinWithHPProcedure sets it). The held
- * item is not touched.
+ * back to where they start (vitality and the max-health base value to the player's default of 20,
+ * which JoinWithHPProcedure reads). The held item is not touched.
  */
 public class UseResetSPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -30,6 +30,7 @@ public class UseResetSPProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(20);
 		{
 			double _setval = ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_();
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

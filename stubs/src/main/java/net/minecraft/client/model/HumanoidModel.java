@@ -1,6 +1,9 @@
 // Stand-in for the host: Minecraft's HumanoidModel (head, body, arms and legs).
 package net.minecraft.client.model;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
@@ -19,6 +22,17 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		f_102812_ = root.m_171324_("left_arm");
 		f_102813_ = root.m_171324_("right_leg");
 		f_102814_ = root.m_171324_("left_leg");
+	}
+
+	/** The stand-in's parts keep the pose their layer gives them. */
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
+		for (ModelPart part : new ModelPart[] {f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_})
+			part.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
 	}
 
 	public static MeshDefinition m_170681_(CubeDeformation deformation, float yOffset) {

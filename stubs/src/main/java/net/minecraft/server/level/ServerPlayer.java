@@ -70,6 +70,14 @@ public class ServerPlayer extends Player {
 		return removed;
 	}
 
+	/** As in the game, the client's copy is told that the use is over (entity event 9) before the server completes its own, so what the server then syncs is what the client keeps. */
+	@Override
+	protected void m_8095_() {
+		if (clientCopy() instanceof Player client)
+			client.m_7822_((byte) 9);
+		super.m_8095_();
+	}
+
 	private LivingEntity clientCopy() {
 		ClientLevel client = Minecraft.m_91087_().f_91073_;
 		return f_8906_ != null && f_8906_.f_9742_.m_129536_() && client != null && client.m_6815_(m_19879_()) instanceof LivingEntity living ? living : null;

@@ -34,6 +34,8 @@ public class Entity implements ICapabilityProvider {
 	private float width = 0.6f, height = 1.8f;
 	private boolean shiftKeyDown, invisible;
 	private int ticksFrozen;
+	public int f_19802_;
+	private boolean capsValid = true;
 	private CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -213,8 +215,20 @@ public class Entity implements ICapabilityProvider {
 		return persistentData;
 	}
 
+	/** As Forge does when an entity is removed (a player that dies among them): its capabilities are no longer served. */
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	/** Forge's revive: the capabilities are served again. */
+	public void revive() {
+		capsValid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

@@ -1,6 +1,7 @@
-// Stand-in for the host: Minecraft's LivingEntity: health, attributes and active effects. A hurt
-// on the server (of an entity still alive) posts LivingHurtEvent and takes the amount the handlers
-// leave from health.
+// Stand-in for the host: Minecraft's LivingEntity: health, attributes (their base values saved)
+// and active effects. A hurt on the server (of an entity still alive) posts LivingHurtEvent and
+// takes the amount the handlers leave from health; as in the game, a hurt entity is invulnerable
+// for 20 ticks, and while more than 10 remain a new hit counts only by what it exceeds the last one.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -33,6 +35,7 @@ public class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new HashMap<>();
 	private final AttributeMap attributeMap = new AttributeMap();
 	private float health;
+	protected float f_20898_;
 	private ItemStack useItem = ItemStack.f_41583_;
 	private InteractionHand usedHand;
 	private int useItemRemaining;
@@ -57,20 +60,39 @@ public class LivingEntity extends Entity {
 		return attributeMap;
 	}
 
+	/** The armor attribute, with the defense that each armor piece worn in its slot adds, as its modifiers do in the game. */
 	public int m_21230_() {
-		return (int) Math.floor(m_21051_(Attributes.f_22284_).m_22135_());
+		double armor = m_21051_(Attributes.f_22284_).m_22135_();
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (m_6844_(slot).m_41720_() instanceof ArmorItem piece && piece.m_40402_() == slot)
+				armor += piece.m_40404_();
+		return (int) Math.floor(armor);
 	}
 
+	/** The invulnerable time and the last hurt amount are set before the hurt event is posted. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (level.m_5776_() || health <= 0)
 			return false;
+		if (f_19802_ > 10) {
+			if (amount <= f_20898_)
+				return false;
+			m_6475_(source, amount - f_20898_);
+			f_20898_ = amount;
+		} else {
+			f_20898_ = amount;
+			f_19802_ = 20;
+			m_6475_(source, amount);
+		}
+		return true;
+	}
+
+	protected void m_6475_(DamageSource source, float amount) {
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(event))
-			return false;
+			return;
 		m_21153_(health - event.getAmount());
 		Out.println("[hurt] " + m_5446_().getString() + " took " + event.getAmount() + " (" + source + "), health " + health + "/" + m_21233_());
-		return true;
 	}
 
 	public float m_21223_() {
@@ -118,14 +140,20 @@ public class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	/** One tick of the item in use; when its use duration is over the item finishes its use. */
+	/** One tick of the item in use; on the server, when its use duration is over, the use completes. */
 	public void tickUsingItem() {
-		if (m_6117_() && --useItemRemaining <= 0) {
-			ItemStack result = useItem.m_41671_(level, this);
-			if (result != useItem)
-				m_21008_(usedHand, result);
-			useItem = ItemStack.f_41583_;
-		}
+		if (m_6117_() && --useItemRemaining <= 0 && !level.m_5776_())
+			m_8095_();
+	}
+
+	/** The item in use finishes its use. */
+	protected void m_8095_() {
+		if (!m_6117_())
+			return;
+		ItemStack result = useItem.m_41671_(level, this);
+		if (result != useItem)
+			m_21008_(usedHand, result);
+		useItem = ItemStack.f_41583_;
 	}
 
 	/** Eating takes one item from the stack, unless a creative player eats it. */
@@ -170,6 +198,13 @@ public class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
+	/** The entity's base tick: its invulnerable time counts down, then its effects tick. */
+	public void m_6075_() {
+		if (f_19802_ > 0)
+			f_19802_--;
+		tickEffects();
+	}
+
 	/**
 	 * Runs each active effect's tick and ends the effects that ran out, as the game does each tick.
 	 * An effect that an earlier one removed or replaced in this tick is skipped. On the client an
@@ -185,6 +220,9 @@ public class LivingEntity extends Entity {
 	@Override
 	public CompoundTag m_20240_(CompoundTag tag) {
 		super.m_20240_(tag);
+		CompoundTag saved = new CompoundTag();
+		attributes.forEach((attribute, instance) -> saved.m_128347_(attribute.m_22087_(), instance.m_22115_()));
+		tag.m_128365_("Attributes", saved);
 		tag.m_128347_("Health", health);
 		CompoundTag effects = new CompoundTag();
 		for (MobEffectInstance instance : activeEffects.values())
@@ -203,6 +241,10 @@ public class LivingEntity extends Entity {
 	@Override
 	public void m_20258_(CompoundTag tag) {
 		super.m_20258_(tag);
+		CompoundTag saved = tag.m_128469_("Attributes");
+		for (Attribute attribute : Attributes.ALL)
+			if (saved.m_128441_(attribute.m_22087_()))
+				m_21051_(attribute).m_22100_(saved.m_128459_(attribute.m_22087_()));
 		health = (float) tag.m_128459_("Health");
 		CompoundTag effects = tag.m_128469_("ActiveEffects");
 		for (String key : effects.m_128431_())

@@ -1,5 +1,6 @@
 // Stand-in for the host: Minecraft's ArmorItem: a piece for one armor slot, one to a stack.
-// Right-clicking with it puts it on, and whatever was worn there goes into the hand.
+// Right-clicking with it puts it on, and whatever was worn there goes into the hand. Worn, it adds
+// its material's defense for its type to the wearer's armor.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
@@ -10,10 +11,20 @@ import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	private final Type type;
+	private final int defense;
 
 	public ArmorItem(ArmorMaterial material, Type type, Item.Properties properties) {
 		super(properties.m_41499_(material.m_266425_(type)));
 		this.type = type;
+		this.defense = material.m_7366_(type);
+	}
+
+	public int m_40404_() {
+		return defense;
+	}
+
+	public EquipmentSlot m_40402_() {
+		return type.m_266308_();
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -93,6 +94,10 @@ public class Item implements ItemLike {
 			return InteractionResultHolder.m_19100_(itemstack);
 		player.m_6672_(hand);
 		return InteractionResultHolder.m_19096_(itemstack);
+	}
+
+	/** Each tick while the stack is in an inventory; selected while it is the one in the hand. */
+	public void m_6883_(ItemStack itemstack, Level level, Entity entity, int slot, boolean selected) {
 	}
 
 	public ItemStack m_5922_(ItemStack itemstack, Level level, LivingEntity entity) {

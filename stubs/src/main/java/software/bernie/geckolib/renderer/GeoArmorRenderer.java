@@ -3,11 +3,11 @@
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayers;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -35,7 +35,7 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public void renderToBuffer(PoseStack poseStack, MultiBufferSource buffer, int light) {
+	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
 		T animatable = (T) currentStack.m_41720_();
 		Out.println("[render] " + ForgeRegistries.ITEMS.getKey(animatable) + " by GeoArmorRenderer: " + currentSlot.name().toLowerCase() + ", model "
 				+ model.getModelResource(animatable) + ", texture " + model.getTextureResource(animatable) + ", animation " + model.getAnimationResource(animatable));

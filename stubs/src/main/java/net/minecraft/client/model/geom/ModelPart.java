@@ -1,6 +1,9 @@
 // Stand-in for the host: Minecraft's ModelPart: a part's pose (offset and rotation) and its named children.
 package net.minecraft.client.model.geom;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -20,6 +23,10 @@ public final class ModelPart {
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return child;
+	}
+
+	/** Draws the part; its vertices would go to the consumer, which takes none in the stand-in. */
+	public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
 	}
 
 	/** Takes the other part's pose. */

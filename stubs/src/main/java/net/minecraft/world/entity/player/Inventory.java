@@ -42,6 +42,14 @@ public class Inventory {
 		return stack.m_41619_();
 	}
 
+	/** Each stack ticks in its slot, as the game does; the one in the selected slot is selected. */
+	public void tick() {
+		for (List<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
+			for (int slot = 0; slot < list.size(); slot++)
+				if (!list.get(slot).m_41619_())
+					list.get(slot).m_41666_(f_35978_.m_9236_(), f_35978_, slot, slot == f_35977_);
+	}
+
 	public void m_6596_() {
 	}
 

@@ -76,6 +76,12 @@ public abstract class Player extends LivingEntity {
 		inventory.load(tag.m_128469_("Inventory"));
 	}
 
+	/** An entity event from the server; 9 completes the item's use. */
+	public void m_7822_(byte id) {
+		if (id == 9)
+			m_8095_();
+	}
+
 	public abstract boolean m_7500_();
 
 	/** The stand-in player's food bar is full, so only food that can always be eaten (or a creative player) eats. */

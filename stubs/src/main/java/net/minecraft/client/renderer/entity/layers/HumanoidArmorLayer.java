@@ -3,6 +3,7 @@
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -31,7 +32,8 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 			if (model == armorModel)
 				Out.println("[render] " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + " by HumanoidArmorLayer: " + slot.name().toLowerCase() + ", " + model.getClass().getSimpleName());
 			else
-				model.renderToBuffer(poseStack, buffer, light);
+				model.m_7695_(poseStack, new VertexConsumer() {
+				}, light, 655360, 1, 1, 1, 1);
 		}
 	}
 }
