@@ -29,9 +29,10 @@ final class Play {
 
 	/** The named player joins with these saved variables. */
 	static Game join(String name, Consumer<CompoundTag> variables) throws IOException {
+		Game game = game();
 		save(name, variables, data -> {
 		});
-		game().run("join " + name);
+		game.run("join " + name);
 		return game;
 	}
 
