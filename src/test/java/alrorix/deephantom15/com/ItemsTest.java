@@ -99,13 +99,13 @@ class ItemsTest {
 			game.run("give type_" + type);
 			String used = game.run("use");
 			assertEquals(type.equals("dark"), used.contains("[action bar] Already maxed"), type);
+			// the client holds what the server synced when the drink was finished
+			has(game.run("data client"), "soulType_" + type + ":" + (type.equals("ice") || type.equals("dark") ? 250 : 50) + ".0d");
 		}
 		String data = game.run("data");
 		for (String type : new String[] {"power", "speed", "mind", "fire", "poison", "wind", "light"})
 			has(data, "soulType_" + type + ":50.0d");
 		has(data, "soulType_ice:250.0d", "soulType_dark:250.0d");
-		// the client holds what the server synced when the drink was finished
-		has(game.run("data client"), "soulType_power:50.0d");
 		game.run("gamemode creative");
 		game.run("give type_fire");
 		game.run("use");
