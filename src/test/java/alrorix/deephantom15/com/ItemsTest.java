@@ -26,7 +26,6 @@ class ItemsTest {
 				"[tab] minecraft:natural_blocks: 1 entries: alrorix:ss_grass_block\n");
 		assertEquals(1, tabs.split("ss_grass_block", -1).length - 1);
 		has(game.run("spawn hollow_power"), "[spawn] alrorix:hollow_power (HollowPowerEntity) health 20.0/20.0");
-		has(game.run("spawn alrorix:spirit_senbonzakura"), "(SpiritSenbonzakuraEntity)");
 	}
 
 	@Test

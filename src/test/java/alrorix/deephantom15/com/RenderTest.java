@@ -3,7 +3,6 @@ package alrorix.deephantom15.com;
 import static alrorix.deephantom15.com.Play.has;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.function.Consumer;
 
