@@ -305,7 +305,7 @@ public class Game {
 		Out.println("[hand] " + player.m_21205_());
 	}
 
-	/** Right-click with the held item: the client's use, then the server's; a use that starts (food and drink) runs for its use duration and then finishes. */
+	/** Right-click with the held item: the client's use, then the server's; a use that starts (food and drink) runs until the server finishes it, which ends the client's too. */
 	private void use() {
 		for (Player side : List.of(localPlayer, player())) {
 			ItemStack held = side.m_21205_();
@@ -322,7 +322,7 @@ public class Game {
 		}
 		if (player.m_6117_())
 			Out.println("[using] " + player.m_21205_() + " for " + player.m_21205_().m_41779_() + " ticks");
-		while (player.m_6117_() || localPlayer.m_6117_())
+		while (player.m_6117_())
 			tick();
 		Out.println("[hand] " + player.m_21205_());
 	}
