@@ -37,10 +37,10 @@ class EffectsTest {
 		game.run("tick");
 		assertTrue(game.run("data").contains("stat_reiatsu:10.0d"));
 		game.run("hurt 5");
-		// 10 -> 6 -> 2 -> -2, then no reiatsu is left and the healing stops
+		// 10 -> 6 -> 2, then the 2 left pays no more and the healing stops
 		game.run("tick 4");
 		String data = game.run("data");
-		assertTrue(data.contains("stat_reiatsu:-2.0d") && data.contains("Health:18.0d"), data);
+		assertTrue(data.contains("stat_reiatsu:2.0d") && data.contains("Health:17.0d"), data);
 	}
 
 	@Test
@@ -53,6 +53,8 @@ class EffectsTest {
 		}, data -> {
 		});
 		game.run("join Frozen");
+		game.run("give alrorix:visored_power_set_helmet");
+		game.run("use");
 		String mob = DamageTest.spawn(game, "alrorix:plus");
 		game.run("effect alrorix:effect_freezing 1");
 		game.run("effect alrorix:effect_freezing 1 on " + mob);
@@ -70,5 +72,6 @@ class EffectsTest {
 		assertTrue(data.contains("fx_freeze:0b") && data.contains("combat_useSkill:1b"), data);
 		assertFalse(data.contains("mining_fatigue") || data.contains("weakness") || data.contains("movement_cd"), data);
 		assertFalse(game.run("data mob " + mob).contains("Equipment"));
+		assertTrue(data.contains("103:{id:\"alrorix:visored_power_set_helmet\""), data);
 	}
 }

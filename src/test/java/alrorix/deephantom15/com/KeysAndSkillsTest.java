@@ -131,6 +131,18 @@ class KeysAndSkillsTest {
 		game.run("join Locked");
 		has(game.run("key movement"), "[action bar] Complete quest 2 to unlock");
 		game.run("release movement");
+		// with no charge left the movement neither happens nor costs reiatsu
+		Play.save("Spent", vars -> {
+			vars.m_128359_("ba_path_type", "Shinigami");
+			vars.m_128379_("skill_movement", true);
+			vars.m_128347_("stat_level", 5);
+			vars.m_128347_("stat_currentReiatsu", 30);
+		}, data -> {
+		});
+		game.run("join Spent");
+		assertFalse(game.run("key movement").contains("[teleport]"));
+		game.run("release movement");
+		has(game.run("data"), "stat_reiatsu:30.0d");
 		Play.save("Slow", vars -> {
 			vars.m_128359_("ba_path_type", "Shinigami");
 			vars.m_128379_("skill_movement", true);

@@ -42,6 +42,12 @@ class StartAndWorldTest {
 			assertTrue(data.contains("stat_reiatsu:500.0d"), data);
 		}
 		assertTrue(game.run("data").contains("minecraft:saturation:{Amplifier:10,Duration:10}"));
+		// a value the admin set in the file is kept and read on the next join
+		Files.writeString(config, "{\"bankai_max\": 500}");
+		game.run("join Joiner");
+		assertTrue(game.run("data world").contains("config_bankaiBarMax:500.0d"));
+		Files.delete(config);
+		game.run("join Joiner");
 	}
 
 	@Test
@@ -87,6 +93,16 @@ class StartAndWorldTest {
 		game.run("join Mugetsu");
 		game.run("tick");
 		assertFalse(game.run("data").contains("minecraft:strength"));
+		// the visored form's regeneration heals 1 every 50 ticks at mastery 0
+		Play.save("Visor", vars -> {
+			vars.m_128379_("visored_unlock", true);
+			vars.m_128379_("visored_ON", true);
+		}, data -> {
+		});
+		game.run("join Visor");
+		game.run("hurt 5");
+		game.run("tick 101");
+		has(game.run("data"), "Health:17.0d");
 	}
 
 	@Test

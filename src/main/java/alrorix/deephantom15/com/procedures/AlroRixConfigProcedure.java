@@ -40,7 +40,7 @@ public class AlroRixConfigProcedure {
 		JsonObject mainObj = new JsonObject();
 		JsonObject subObj = new JsonObject();
 		// Resolves to ba_config.json in the config folder under the game directory; parent folders
-		// are created only when the file is missing.
+		// are created and the default values written only when the file is missing.
 		ba_config = new File(FMLPaths.GAMEDIR.get().toString() + "/config", File.separator + "ba_config.json");
 		if (!ba_config.exists()) {
 			try {
@@ -49,21 +49,18 @@ public class AlroRixConfigProcedure {
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
-		}
-		// The default values are written out on every call, then read back
-		mainObj.addProperty("reiryoku_gain", 15);
-		mainObj.addProperty("reishi_gain", 15);
-		mainObj.addProperty("bankai_max", 1000);
-		GsonBuilder builder = new GsonBuilder().setPrettyPrinting();
-		Gson mainGSONBuilderVariable = builder.create();
-		// FileWriter truncates the file, so any values already in it are replaced by the defaults
-		// above before the read.
-		try {
-			FileWriter fileWriter = new FileWriter(ba_config);
-			fileWriter.write(mainGSONBuilderVariable.toJson(mainObj));
-			fileWriter.close();
-		} catch (IOException exception) {
-			exception.printStackTrace();
+			mainObj.addProperty("reiryoku_gain", 15);
+			mainObj.addProperty("reishi_gain", 15);
+			mainObj.addProperty("bankai_max", 1000);
+			GsonBuilder builder = new GsonBuilder().setPrettyPrinting();
+			Gson mainGSONBuilderVariable = builder.create();
+			try {
+				FileWriter fileWriter = new FileWriter(ba_config);
+				fileWriter.write(mainGSONBuilderVariable.toJson(mainObj));
+				fileWriter.close();
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
 		}
 		if ((ba_config.exists())) {
 			try {

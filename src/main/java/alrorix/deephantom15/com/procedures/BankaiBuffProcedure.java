@@ -75,12 +75,13 @@ public class BankaiBuffProcedure {
 					|| (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).visored_ON) {
 				// A 10-tick duration is enough because it is refreshed every tick. The amplifier
 				// is visored_mastery truncated to int: mastery 2.7 gives amplifier 2, shown as
-				// level 3.
+				// level 3. Regeneration is added only when it has run out, so its 50 ticks count
+				// down through its heal ticks.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10,
 							(int) (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).visored_mastery, false, false));
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 10,
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50,
 							(int) (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).visored_mastery, false, false));
 				// visored_type is matched as an else-if chain, so at most one type applies. An
 				// unmatched type gets only the two effects above.

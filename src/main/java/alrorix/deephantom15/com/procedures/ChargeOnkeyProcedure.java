@@ -38,9 +38,9 @@ public class ChargeOnkeyProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
-			// Outside inner_world, a meditation value of 0 means ready; any other value is shown
-			// as the remaining cooldown.
-			if(entity.m_9236_().m_46472_() != ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("alrorix:inner_world"))) {
+			// Outside inner_world and boss_dungeon, a meditation value of 0 means ready; any other
+			// value is shown as the remaining cooldown.
+			if(entity.m_9236_().m_46472_() != ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("alrorix:inner_world")) && entity.m_9236_().m_46472_() != ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("alrorix:boss_dungeon"))) {
 				if (entity.getPersistentData().m_128459_("meditation") == 0) {
 					StartMeditateProcedure.execute(entity);
 				} else {

@@ -1,5 +1,6 @@
 package alrorix.deephantom15.com.procedures;
 
+import alrorix.deephantom15.com.init.AlrorixModItems;
 import alrorix.deephantom15.com.init.AlrorixModMobEffects;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 
@@ -43,12 +44,14 @@ public class EffectFreezingEffectExpiresProcedure {
 			_entity.m_21195_((MobEffect) AlrorixModMobEffects.MOVEMENT_CD.get());
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19613_);
-		// For players, inventory list f_35975_ slot 3 is written directly and then m_6596_ is
-		// called. Other living entities go through EquipmentSlot.HEAD.
-		if (entity instanceof Player _plr) {
-			_plr.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-			_plr.m_150109_().m_6596_();
-		} else if (entity instanceof LivingEntity _ent)
-			_ent.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
+		// Only the helmet that the tick procedure put on a non-player entity is taken off; any
+		// other head item stays.
+		if (!(entity instanceof Player) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == AlrorixModItems.DANGAI_ZANGETSU_ARMOR_HELMET.get()) {
+			if (entity instanceof Player _plr) {
+				_plr.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+				_plr.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _ent)
+				_ent.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
+		}
 	}
 }

@@ -8,7 +8,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Applies each tick to players only. It needs stat_reiatsu above 0 and m_21223_ below m_21233_.
+ * Applies each tick to players only. It needs stat_reiatsu above 0 and at least its cost, and
+ * m_21223_ below m_21233_.
  */
 public class EffectUndyingOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
@@ -16,6 +17,7 @@ public class EffectUndyingOnEffectActiveTickProcedure {
 			return;
 		if ((entity instanceof ServerPlayer || entity instanceof Player)
 				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_reiatsu > 0
+				&& (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_reiatsu >= (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_level
 				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1))) {
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				// The cost scales with stat_level. For example, stat_reiatsu 10 at stat_level 4

@@ -118,16 +118,15 @@ public class KatenKyokotsuTPProcedure {
 			tooltip.add(7, Component.m_237113_("--------------------------------"));
 			tooltip.add(8, Component.m_237113_("\u00A74Press [Shift] for Skills description"));
 			if (Screen.m_96638_()) {
-				// Inserts at 8, 9 and 10 push the hint to 11. The next insert uses 12, so the hint
-				// stays between the two description lines and the skill block ends at 14.
+				// Inserts at 8 to 13 push the hint to 14, after the skill block.
 				tooltip.add(8, Component.m_237113_("\u00A7a\u00A7lFusion Skill :"));
 				tooltip.add(9, Component.m_237113_("\u00A7a-Oni Gari"));
 				tooltip.add(10,
 						Component.m_237113_("\u00A7oWhen activated you'll become The Oni. you need to remove The Oni effect or you'll lose"));
-				tooltip.add(12, Component.m_237113_("\u00A7oto get rid of The Oni effect, you need to hit other target."));
-				tooltip.add(13, Component.m_237113_(
+				tooltip.add(11, Component.m_237113_("\u00A7oto get rid of The Oni effect, you need to hit other target."));
+				tooltip.add(12, Component.m_237113_(
 						"\u00A7owhen the time run's out and one still have The Oni Effect, if it's player deal 35% damage based on max HP, if it's non player deal 50 damage"));
-				tooltip.add(14, Component.m_237113_("--------------------------------"));
+				tooltip.add(13, Component.m_237113_("--------------------------------"));
 			}
 		}
 	}

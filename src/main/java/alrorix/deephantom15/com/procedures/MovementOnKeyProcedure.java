@@ -41,19 +41,19 @@ public class MovementOnKeyProcedure {
 									_player.m_5661_(Component.m_237113_((" On Cooldown")), true);
 							}
 						} else if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).stat_reiatsu >= 2 * (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).stat_level)) {
-							{
-								// Cost is 2 × stat_level: at level 7 a use needs 14 reiatsu, and
-								// 30 drops to 16.
-								double _setval = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).stat_reiatsu - 2 * (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).stat_level));
-								// ifPresent writes only when the capability exists. Each write is
-								// followed by a sync so the other side sees the new value.
-								entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.stat_reiatsu = _setval;
-									capability.syncPlayerVariables(entity);
-								});
-							}
 							// The movement needs a charge left. Each use spends one.
 							if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).movement_charge > 0) {
+								{
+									// Cost is 2 × stat_level: at level 7 a use needs 14 reiatsu, and
+									// 30 drops to 16.
+									double _setval = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).stat_reiatsu - 2 * (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).stat_level));
+									// ifPresent writes only when the capability exists. Each write is
+									// followed by a sync so the other side sees the new value.
+									entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										capability.stat_reiatsu = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+								}
 								{
 									double _setval = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).movement_charge - 1);
 									entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -38,15 +38,15 @@ public class RenderVisoredMaskProcedure {
 	}
 
 	/**
-	 * The event passed on here is null, while the private overload reads everything it draws from
-	 * the event.
+	 * The event passed on here is null, and the private overload, which reads everything it draws
+	 * from the event, then draws nothing.
 	 */
 	public static void execute(Entity entity) {
 		execute(null, entity);
 	}
 
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (entity == null || event == null)
 			return;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();

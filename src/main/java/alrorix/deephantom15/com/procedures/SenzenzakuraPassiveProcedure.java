@@ -60,22 +60,22 @@ public class SenzenzakuraPassiveProcedure {
                             // blade two at (x-2, y+1, z). Positions are kept in persistent data so
                             // both hit checks read the same point.
                             entity.getPersistentData().m_128347_("xPos",
-                                    (x + Math.cos(entity.getPersistentData().m_128459_("deg"))
+                                    (x + Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("deg")))
                                             * (entity.getPersistentData().m_128459_("xRad"))));
                             entity.getPersistentData().m_128347_("yPos",
-                                    (y + 1d + Math.sin(entity.getPersistentData().m_128459_("deg"))
+                                    (y + 1d + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("deg")))
                                             * (entity.getPersistentData().m_128459_("yChange"))));
                             entity.getPersistentData().m_128347_("zPos",
-                                    (z + Math.sin(entity.getPersistentData().m_128459_("deg"))
+                                    (z + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("deg")))
                                             * (entity.getPersistentData().m_128459_("zRad"))));
                             entity.getPersistentData().m_128347_("xPos2",
-                                    (x + Math.cos(entity.getPersistentData().m_128459_("deg"))
+                                    (x + Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("deg")))
                                             * (entity.getPersistentData().m_128459_("xRad2"))));
                             entity.getPersistentData().m_128347_("yPos2",
-                                    (y + 1d + Math.sin(entity.getPersistentData().m_128459_("deg"))
+                                    (y + 1d + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("deg")))
                                             * (entity.getPersistentData().m_128459_("yChange"))));
                             entity.getPersistentData().m_128347_("zPos2",
-                                    (z + Math.sin(entity.getPersistentData().m_128459_("deg"))
+                                    (z + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("deg")))
                                             * (entity.getPersistentData().m_128459_("zRad2"))));
                             if (world instanceof ServerLevel)
                                 ((ServerLevel) world).m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENBON_BLADE_WHITE.get()),
@@ -171,8 +171,7 @@ public class SenzenzakuraPassiveProcedure {
                                     }
                                 }
                             }
-                            // deg goes straight into Math.cos/sin, which take radians. A +3 step
-                            // therefore turns the blades by about 172 degrees per step.
+                            // deg is in degrees, so each step turns the blades by 3 degrees.
                             entity.getPersistentData().m_128347_("deg",
                                     (entity.getPersistentData().m_128459_("deg") + 3));
                             {

@@ -1,4 +1,5 @@
-// Stand-in for the host: Minecraft's MobEffects, the vanilla effects the mod names (no effect logic).
+// Stand-in for the host: Minecraft's MobEffects, the vanilla effects the mod names (only
+// regeneration acts, in MobEffect).
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;
