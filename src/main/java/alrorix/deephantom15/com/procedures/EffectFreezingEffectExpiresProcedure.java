@@ -46,12 +46,7 @@ public class EffectFreezingEffectExpiresProcedure {
 			_entity.m_21195_(MobEffects.f_19613_);
 		// Only the helmet that the tick procedure put on a non-player entity is taken off; any
 		// other head item stays.
-		if (!(entity instanceof Player) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == AlrorixModItems.DANGAI_ZANGETSU_ARMOR_HELMET.get()) {
-			if (entity instanceof Player _plr) {
-				_plr.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-				_plr.m_150109_().m_6596_();
-			} else if (entity instanceof LivingEntity _ent)
-				_ent.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
-		}
+		if (!(entity instanceof Player) && entity instanceof LivingEntity _ent && _ent.m_6844_(EquipmentSlot.HEAD).m_41720_() == AlrorixModItems.DANGAI_ZANGETSU_ARMOR_HELMET.get())
+			_ent.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 	}
 }
