@@ -2,14 +2,10 @@ package alrorix.deephantom15.com.procedures;
 
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 
-import java.text.DecimalFormat;
-
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 
 /**
- * The bonus stats of the supreme clans (Aizen, Hyosube, Yamamoto, Zaraki, Kurosaki), the SetRareBonusStatProcedure way.
+ * The bonus stats of the supreme clans (Aizen, Hyosube, Yamamoto, Zaraki, Kurosaki), through SetBonusStatProcedure.
  */
 public class SetSupremeBonusStatProcedure {
 	public static void execute(Entity entity) {
@@ -21,75 +17,7 @@ public class SetSupremeBonusStatProcedure {
 				|| (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).player_clan.equals("§4Yamamoto")
 				|| (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).player_clan.equals("§4Zaraki")
 				|| (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).player_clan.equals("§4Kurosaki")) {
-			{
-				double _setval = (double) 50;
-				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.statBonus_hp = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = (double) 0.1;
-				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.statBonus_str = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = (double) 0.1;
-				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.statBonus_spr = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = (double) 15;
-				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.statBonus_def = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = (double) 2;
-				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.statBonus_agi = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("-----------------------------------------"), false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(
-						Component.m_237113_(new DecimalFormat("§a+## Max Health Point")
-								.format((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AlrorixModVariables.PlayerVariables())).statBonus_hp)),
-						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(
-						Component.m_237113_(new DecimalFormat("§a+##% Melee Damage Increase")
-								.format((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AlrorixModVariables.PlayerVariables())).statBonus_str)),
-						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(
-						Component.m_237113_(new DecimalFormat("§a+##% Spirit Damage Increase")
-								.format((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AlrorixModVariables.PlayerVariables())).statBonus_spr)),
-						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(
-						Component.m_237113_(new DecimalFormat("§a+## Max Defense")
-								.format((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AlrorixModVariables.PlayerVariables())).statBonus_def)),
-						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(
-						Component.m_237113_(new DecimalFormat("§a+## Max Agi")
-								.format((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AlrorixModVariables.PlayerVariables())).statBonus_agi)),
-						false);
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("-----------------------------------------"), false);
+			SetBonusStatProcedure.execute(entity, 50, 0.1, 0.1, 15, 2);
 		}
 	}
 }
