@@ -4,7 +4,6 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -30,7 +29,7 @@ public class AddStatStrengthProcedure {
 			// sent only where it does not.
 			if (world instanceof Level _level && _level.m_5776_())
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("alrorix:button_power_up")),
 						SoundSource.NEUTRAL, 1f, 1f, false);
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

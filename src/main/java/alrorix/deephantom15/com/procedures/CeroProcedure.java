@@ -3,7 +3,6 @@ package alrorix.deephantom15.com.procedures;
 import alrorix.deephantom15.com.AlrorixMod;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,7 +22,7 @@ public class CeroProcedure {
 		entity.m_20256_(new Vec3(0, 0, 0));
 		if (world instanceof Level _level) {
 			if (_level.m_5776_())
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:cero")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:cero")), SoundSource.NEUTRAL, 1, 1, false);
 		}
 		entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 		entity.getPersistentData().m_128347_("posX", entity.m_20185_() + entity.m_20154_().f_82479_);
