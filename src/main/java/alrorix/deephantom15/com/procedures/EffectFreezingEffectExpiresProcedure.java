@@ -4,7 +4,6 @@ import alrorix.deephantom15.com.init.AlrorixModItems;
 import alrorix.deephantom15.com.init.AlrorixModMobEffects;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -41,7 +40,7 @@ public class EffectFreezingEffectExpiresProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19599_);
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) AlrorixModMobEffects.MOVEMENT_CD.get());
+			_entity.m_21195_(AlrorixModMobEffects.MOVEMENT_CD.get());
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19613_);
 		// Only the helmet that the tick procedure put on a non-player entity is taken off; any

@@ -5,7 +5,6 @@ import alrorix.deephantom15.com.init.AlrorixModMobEffects;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -45,11 +44,11 @@ public class EffectFreezingTickProcedure {
 		// Each effect lasts 60 ticks at amplifier 125, with ambient and visible both false.
 		// Because it is reapplied every tick, it runs out within 60 ticks of the last application.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 60, (int) 125, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 60, 125, (false), (false)));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AlrorixModMobEffects.MOVEMENT_CD.get(), 60, (int) 125, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(AlrorixModMobEffects.MOVEMENT_CD.get(), 60, 125, (false), (false)));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, (int) 125, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 125, (false), (false)));
 		// Only non-player living entities whose head item matches ItemStack.f_41583_'s item get
 		// DANGAI_ZANGETSU_ARMOR_HELMET. Any other head item is left in place.
 		if (!(entity instanceof Player) && !(entity instanceof ServerPlayer) && entity instanceof LivingEntity

@@ -5,7 +5,6 @@ import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -29,10 +28,10 @@ public class EffectStunTickProcedure {
 		// m_21023_ does not find it, at amplifier 125.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_,
-					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) AlrorixModMobEffects.EFFECT_STUN.get())) ? _livEnt.m_21124_((MobEffect) AlrorixModMobEffects.EFFECT_STUN.get()).m_19557_() : 0, (int) 125));
+					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AlrorixModMobEffects.EFFECT_STUN.get())) ? _livEnt.m_21124_(AlrorixModMobEffects.EFFECT_STUN.get()).m_19557_() : 0, 125));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AlrorixModMobEffects.MOVEMENT_CD.get(),
-					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) AlrorixModMobEffects.EFFECT_STUN.get())) ? _livEnt.m_21124_((MobEffect) AlrorixModMobEffects.EFFECT_STUN.get()).m_19557_() : 0, (int) 125));
+			_entity.m_7292_(new MobEffectInstance(AlrorixModMobEffects.MOVEMENT_CD.get(),
+					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AlrorixModMobEffects.EFFECT_STUN.get())) ? _livEnt.m_21124_(AlrorixModMobEffects.EFFECT_STUN.get()).m_19557_() : 0, 125));
 		// Every CD key and "transform" is reset to 45 on each stun tick. None of them can count
 		// down until the stun stops.
 		entity.getPersistentData().m_128347_("weap1CD", 45);
