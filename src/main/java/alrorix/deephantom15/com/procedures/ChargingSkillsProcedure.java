@@ -2,7 +2,6 @@ package alrorix.deephantom15.com.procedures;
 
 import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,6 +14,6 @@ public class ChargingSkillsProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_BLUE.get()), entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
+			_level.m_8767_((AlrorixModParticleTypes.PARTICLE_BLUE.get()), entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
 	}
 }

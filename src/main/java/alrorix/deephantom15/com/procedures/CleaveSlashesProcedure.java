@@ -5,7 +5,6 @@ import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -65,7 +64,7 @@ public class CleaveSlashesProcedure {
 				// LevelAccessor, so the entity search and damage happen even when the world is not
 				// a ServerLevel.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_YELLOW.get()), posX, posY, posZ, 15, 0.2, 0.2, 0.2, 0);
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_YELLOW.get()), posX, posY, posZ, 15, 0.2, 0.2, 0.2, 0);
 				{
 					Vec3 _center = new Vec3(posX, posY, posZ);
 					// Points on a radius 5 arc are about 0.44 apart (2π·5·5/360), far less than
@@ -96,7 +95,7 @@ public class CleaveSlashesProcedure {
 				particleY = y + 1;
 				particleZ = z + (Math.sin(loop) * zRadius);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_YELLOW.get()), particleX, particleY, particleZ, 3, 0.1, 0.1, 0.1, 0);
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_YELLOW.get()), particleX, particleY, particleZ, 3, 0.1, 0.1, 0.1, 0);
 				{
 					Vec3 _center = new Vec3(particleX, particleY, particleZ);
 					// This reach of 1.5 is smaller than in pattern 1 but still above the ~0.44 gap
@@ -126,7 +125,7 @@ public class CleaveSlashesProcedure {
 				y_pos = y + 1 + Math.sin(degree) * yChange;
 				z_pos = z + Math.sin(degree) * zRadius;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_YELLOW.get()), x_pos, y_pos, z_pos, 5, 0.1, 0.1, 0.1, 0);
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_YELLOW.get()), x_pos, y_pos, z_pos, 5, 0.1, 0.1, 0.1, 0);
 				{
 					Vec3 _center = new Vec3(x_pos, y_pos, z_pos);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5),
@@ -154,7 +153,7 @@ public class CleaveSlashesProcedure {
 				y_pos = y + 1 + Math.sin(degree) * yChange;
 				z_pos = z + Math.sin(degree) * zRadius;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_YELLOW.get()), x_pos, y_pos, z_pos, 5, 0.1, 0.1, 0.1, 0);
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_YELLOW.get()), x_pos, y_pos, z_pos, 5, 0.1, 0.1, 0.1, 0);
 				{
 					Vec3 _center = new Vec3(x_pos, y_pos, z_pos);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5),

@@ -3,7 +3,6 @@ package alrorix.deephantom15.com.procedures;
 import alrorix.deephantom15.com.init.AlrorixModMobEffects;
 import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -22,7 +21,7 @@ public class EffectStunTickProcedure {
 		// Sends 25 particles, with offsets of half m_20205_ and half m_20206_. This only happens
 		// on a ServerLevel.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.SMALL_LIGHTNING.get()), x, y, z, 25, entity.m_20205_() / 2, entity.m_20206_() / 2, entity.m_20205_() / 2, 0);
+			_level.m_8767_((AlrorixModParticleTypes.SMALL_LIGHTNING.get()), x, y, z, 25, entity.m_20205_() / 2, entity.m_20206_() / 2, entity.m_20205_() / 2, 0);
 		entity.m_20256_(new Vec3(0, 0, 0));
 		// Both effects take their duration from the EFFECT_STUN instance's m_19557_, or 0 when
 		// m_21023_ does not find it, at amplifier 125.
