@@ -54,7 +54,7 @@ public class CleaveSlashesProcedure {
 			yaw = entity.getPersistentData().m_128459_("yaw") + 180;
 			// The angle grows by 5 before its first use, so the arc runs from pitch + 95 to pitch
 			// + 270 degrees. That is 36 steps of 5, a half circle of radius 5 centred 1.5 above y.
-			angle = (float) entity.m_146909_() + 90;
+			angle = entity.m_146909_() + 90;
 			for (int index0 = 0; index0 < 36; index0++) {
 				angle += 5;
 				posX = x - radius * Math.cos(Math.toRadians(angle)) * Math.sin(Math.toRadians(yaw));

@@ -52,7 +52,7 @@ public class ConsumeSoulTypePotionProcedure {
 				{
 					// Creative players jump to the cap regardless of the current value. A stat
 					// already above 250 is lowered to 250.
-					double _setval = (double) 250;
+					double _setval = 250;
 					// The write and the sync happen only when the capability is present. An entity
 					// without it gets no change, yet the potion is still emptied below.
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -129,7 +129,7 @@ public class ConsumeSoulTypePotionProcedure {
 			}.checkGamemode(entity)) {
 				{
 					// Creative sets speed straight to 250 and lowers any higher value.
-					double _setval = (double) 250;
+					double _setval = 250;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soulType_speed = _setval;
 						capability.syncPlayerVariables(entity);
@@ -187,7 +187,7 @@ public class ConsumeSoulTypePotionProcedure {
 				}
 			}.checkGamemode(entity)) {
 				{
-					double _setval = (double) 250;
+					double _setval = 250;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soulType_mind = _setval;
 						capability.syncPlayerVariables(entity);
@@ -250,7 +250,7 @@ public class ConsumeSoulTypePotionProcedure {
 				}
 			}.checkGamemode(entity)) {
 				{
-					double _setval = (double) 250;
+					double _setval = 250;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soulType_fire = _setval;
 						capability.syncPlayerVariables(entity);
@@ -306,7 +306,7 @@ public class ConsumeSoulTypePotionProcedure {
 				}
 			}.checkGamemode(entity)) {
 				{
-					double _setval = (double) 250;
+					double _setval = 250;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soulType_poison = _setval;
 						capability.syncPlayerVariables(entity);
@@ -362,7 +362,7 @@ public class ConsumeSoulTypePotionProcedure {
 				}
 			}.checkGamemode(entity)) {
 				{
-					double _setval = (double) 250;
+					double _setval = 250;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soulType_ice = _setval;
 						capability.syncPlayerVariables(entity);
@@ -418,7 +418,7 @@ public class ConsumeSoulTypePotionProcedure {
 				}
 			}.checkGamemode(entity)) {
 				{
-					double _setval = (double) 250;
+					double _setval = 250;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soulType_wind = _setval;
 						capability.syncPlayerVariables(entity);
@@ -474,7 +474,7 @@ public class ConsumeSoulTypePotionProcedure {
 				}
 			}.checkGamemode(entity)) {
 				{
-					double _setval = (double) 250;
+					double _setval = 250;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soulType_dark = _setval;
 						capability.syncPlayerVariables(entity);
@@ -531,7 +531,7 @@ public class ConsumeSoulTypePotionProcedure {
 				}
 			}.checkGamemode(entity)) {
 				{
-					double _setval = (double) 250;
+					double _setval = 250;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.soulType_light = _setval;
 						capability.syncPlayerVariables(entity);
