@@ -21,8 +21,7 @@ public class DisplayKidoShinigamiProcedure {
 		// Player ticks fire in both START and END phases; filtering on END keeps the labels from
 		// being rewritten twice per tick.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 
