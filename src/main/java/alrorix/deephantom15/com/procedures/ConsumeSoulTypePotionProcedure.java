@@ -13,7 +13,7 @@ import net.minecraft.world.level.GameType;
 /**
  * Reads the item's "potionType" tag once per type name. A consumed potion has its tag rewritten to
  * "empty", so later checks in the same call never match it. A tag value that matches none of the
- * eight names changes nothing and leaves the item as it is.
+ * nine names changes nothing and leaves the item as it is.
  */
 public class ConsumeSoulTypePotionProcedure {
 	// Each potion type raises its soul type stat by `point`, capped at 250; creative players go straight to the cap.
@@ -27,7 +27,7 @@ public class ConsumeSoulTypePotionProcedure {
 		// (250 minus current) against this value.
 		point = 50;
 		// Every type block below repeats this structure and differs only in the stat field it
-		// touches. Change all eight together to keep them consistent.
+		// touches. Change all nine together to keep them consistent.
 		if (itemstack.m_41784_().m_128461_("potionType").equals("Power")) {
 			// Creative check. A server-side player is judged by its own game mode. Any other
 			// entity goes through the client's player list, and only when its level's m_5776_ flag
@@ -224,7 +224,7 @@ public class ConsumeSoulTypePotionProcedure {
 					}
 				} else {
 					{
-						// Unlike the other seven types, a Mind potion is emptied even when the
+						// Unlike the other eight types, a Mind potion is emptied even when the
 						// stat is already at or above 250. Using it then spends the potion with no
 						// gain.
 						if (entity instanceof Player _player && !entity.m_9236_().m_5776_())
