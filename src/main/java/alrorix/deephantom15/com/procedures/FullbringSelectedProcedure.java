@@ -15,14 +15,14 @@ public class FullbringSelectedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ba_path_selected = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 100;
+			double _setval = 100;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.path_human = _setval;
 				capability.syncPlayerVariables(entity);

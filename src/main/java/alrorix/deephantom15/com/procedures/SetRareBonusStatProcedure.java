@@ -20,14 +20,14 @@ public class SetRareBonusStatProcedure {
 			{
 				// Each bonus is written and synced on its own. With no capability, ifPresent skips
 				// the write.
-				double _setval = (double) 10;
+				double _setval = 10;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statBonus_hp = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statBonus_str = _setval;
 					capability.syncPlayerVariables(entity);
@@ -36,21 +36,21 @@ public class SetRareBonusStatProcedure {
 			{
 				// Stored as a fraction. Because the % in the DecimalFormat pattern below
 				// multiplies by 100, 0.03 shows as "+3%".
-				double _setval = (double) 0.03;
+				double _setval = 0.03;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statBonus_spr = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statBonus_def = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statBonus_agi = _setval;
 					capability.syncPlayerVariables(entity);

@@ -20,14 +20,14 @@ public class ShikaiTempStatProcedure {
 			{
 				// Values are fractions in two steps, 0.15 and 0.25. Nozarashi gives str 0.25 with
 				// def 0.15.
-				double _setval = (double) 0.25;
+				double _setval = 0.25;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_str = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_def = _setval;
 					capability.syncPlayerVariables(entity);
@@ -38,7 +38,7 @@ public class ShikaiTempStatProcedure {
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.equals("Zangetsu")) {
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_str = _setval;
 					capability.syncPlayerVariables(entity);
@@ -49,7 +49,7 @@ public class ShikaiTempStatProcedure {
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.equals("Senbonzakura")) {
 			{
-				double _setval = (double) 0.25;
+				double _setval = 0.25;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_spr = _setval;
 					capability.syncPlayerVariables(entity);
@@ -59,14 +59,14 @@ public class ShikaiTempStatProcedure {
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.equals("RyujinJakka")) {
 			{
-				double _setval = (double) 0.25;
+				double _setval = 0.25;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_str = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.25;
+				double _setval = 0.25;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_def = _setval;
 					capability.syncPlayerVariables(entity);
@@ -76,7 +76,7 @@ public class ShikaiTempStatProcedure {
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.equals("Suzumebachi")) {
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_str = _setval;
 					capability.syncPlayerVariables(entity);
@@ -86,14 +86,14 @@ public class ShikaiTempStatProcedure {
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.equals("Shirayuki")) {
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_spr = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.25;
+				double _setval = 0.25;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_def = _setval;
 					capability.syncPlayerVariables(entity);
@@ -104,14 +104,14 @@ public class ShikaiTempStatProcedure {
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.equals("Kazeshini")) {
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_str = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_def = _setval;
 					capability.syncPlayerVariables(entity);
@@ -121,14 +121,14 @@ public class ShikaiTempStatProcedure {
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.equals("KatenKyokotsu")) {
 			{
-				double _setval = (double) 0.25;
+				double _setval = 0.25;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_spr = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.25;
+				double _setval = 0.25;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_def = _setval;
 					capability.syncPlayerVariables(entity);
@@ -138,14 +138,14 @@ public class ShikaiTempStatProcedure {
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).zanpakuto_type.equals("Benihime")) {
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_spr = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.statTemp_def = _setval;
 					capability.syncPlayerVariables(entity);

@@ -43,7 +43,7 @@ public class ShinigamiSelectedProcedure {
 		if (!world.m_5776_()) {
 			// Drawn once from bounds 0 and 15 and stored as a double, like the other numeric
 			// fields.
-			double _setval = (double) (Mth.m_216271_(RandomSource.m_216327_(), 0, 15));
+			double _setval = (Mth.m_216271_(RandomSource.m_216327_(), 0, 15));
 			// ifPresent turns every write into a silent no-op for an entity without
 			// PLAYER_VARIABLES_CAPABILITY; each block syncs on its own.
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -64,14 +64,14 @@ public class ShinigamiSelectedProcedure {
 			}
 		}
 		{
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ba_path_selected = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 100;
+			double _setval = 100;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.path_shinigami = _setval;
 				capability.syncPlayerVariables(entity);
@@ -106,14 +106,14 @@ public class ShinigamiSelectedProcedure {
 			});
 		}
 		{
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.quest_number = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.quest_pinned = _setval;
 				capability.syncPlayerVariables(entity);
