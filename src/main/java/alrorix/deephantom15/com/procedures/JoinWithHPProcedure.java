@@ -36,7 +36,7 @@ public class JoinWithHPProcedure {
 		// always passes a player.
 		HP_AKTIF = ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_();
 		{
-			double _setval = (double) HP_AKTIF;
+			double _setval = HP_AKTIF;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.stat_health = _setval;
 				capability.syncPlayerVariables(entity);
@@ -44,12 +44,11 @@ public class JoinWithHPProcedure {
 		}
 		// If the capability is missing, this reads from a fresh default PlayerVariables, and the
 		// ifPresent below then writes nothing.
-		double _setval = (double) (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double _setval = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).stat_currentReiatsu;
 		{
-			double _setval1 = (double) _setval;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.stat_reiatsu = _setval1;
+				capability.stat_reiatsu = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
