@@ -6,7 +6,6 @@ import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 
 import net.minecraft.core.particles.DustParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -46,14 +45,14 @@ public class MeleeParticleProcedure {
 				// one.
 				if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).shinigami_trueZanpakutoON) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENBON_BLADE_WHITE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
+						_level.m_8767_((AlrorixModParticleTypes.PARTICLE_SENBON_BLADE_WHITE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
 				} else {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENBON_BLADE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
+						_level.m_8767_((AlrorixModParticleTypes.PARTICLE_SENBON_BLADE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
 				}
 			} else if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_type.equals("RyujinJakka")) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_FIRE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_FIRE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
 			} else if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_type.equals("Kazeshini")) {
 				// Kazeshini uses red dust in its true form and black dust otherwise.
 				if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).shinigami_trueZanpakutoON) {
@@ -73,13 +72,13 @@ public class MeleeParticleProcedure {
 			// even for those entities.
 			if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_type.equals("RyujinJakka")) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_FIRE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_FIRE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
 			} else if (entity instanceof SpiritNozarashiEntity) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(new DustParticleOptions(new Vector3f(1, 1, 1), 1),x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
 			} else if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).zanpakuto_type.equals("Senbonzakura") || entity instanceof SpiritSenbonzakuraEntity) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENBON_BLADE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_SENBON_BLADE.get()), x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);
 			} else {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(new DustParticleOptions(new Vector3f(1, 1, 1), 1),x,y,z,(int)(10+entity.getPersistentData().m_128459_("valueUP")),area,area_y,area,0);

@@ -3,7 +3,6 @@ package alrorix.deephantom15.com.procedures;
 import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -33,19 +32,19 @@ public class SenkeiPassiveProcedure {
 				// Particles are sent only from a server level, so a client-side call draws
 				// nothing.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENKEI.get())),
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_SENKEI.get()),
 							x + Math.cos((2 * Math.PI / particleAmount) * Loop) * xRadius, y + 0.5,
 							z + Math.sin((2 * Math.PI / particleAmount) * Loop) * zRadius, 1, 0.0, 0.0, 0.0, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENKEI.get())),
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_SENKEI.get()),
 							x + Math.cos((2 * Math.PI / particleAmount) * Loop) * xRadius, y + 3,
 							z + Math.sin((2 * Math.PI / particleAmount) * Loop) * zRadius, 1, 0.0, 0.0, 0.0, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENKEI.get())),
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_SENKEI.get()),
 							x + Math.cos((2 * Math.PI / particleAmount) * Loop) * xRadius, y + 5,
 							z + Math.sin((2 * Math.PI / particleAmount) * Loop) * zRadius, 1, 0.0, 0.0, 0.0, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENKEI.get())),
+					_level.m_8767_((AlrorixModParticleTypes.PARTICLE_SENKEI.get()),
 							x + Math.cos((2 * Math.PI / particleAmount) * Loop) * xRadius, y + 7,
 							z + Math.sin((2 * Math.PI / particleAmount) * Loop) * zRadius, 1, 0.0, 0.0, 0.0, 0);
 				// Loop must advance with index0, since it picks each point's angle.

@@ -7,7 +7,6 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -78,11 +77,11 @@ public class SenzenzakuraPassiveProcedure {
                                     (z + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("deg")))
                                             * (entity.getPersistentData().m_128459_("zRad2"))));
                             if (world instanceof ServerLevel)
-                                ((ServerLevel) world).m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENBON_BLADE_WHITE.get()),
+                                ((ServerLevel) world).m_8767_((AlrorixModParticleTypes.PARTICLE_SENBON_BLADE_WHITE.get()),
                                         entity.getPersistentData().m_128459_("xPos2"), entity.getPersistentData().m_128459_("yPos2"),
                                         entity.getPersistentData().m_128459_("zPos2"), 1, 0, 0, 0, 0);
                             if (world instanceof ServerLevel)
-                                ((ServerLevel) world).m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SENBON_BLADE_WHITE.get()),
+                                ((ServerLevel) world).m_8767_((AlrorixModParticleTypes.PARTICLE_SENBON_BLADE_WHITE.get()),
                                         entity.getPersistentData().m_128459_("xPos"), entity.getPersistentData().m_128459_("yPos"),
                                         entity.getPersistentData().m_128459_("zPos"), 1, 0, 0, 0, 0);
                             {

@@ -7,7 +7,6 @@ import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -55,7 +54,7 @@ public class SkillSoulReaperProcedure {
 							entity.getPersistentData().m_128347_("zZ", ((entity.getPersistentData().m_128459_("Z1"))
 									+ Math.sin((entity.getPersistentData().m_128459_("loop"))) * (entity.getPersistentData().m_128459_("zRad2"))));
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_DEATH_MIST.get()), (entity.getPersistentData().m_128459_("xX")), (entity.getPersistentData().m_128459_("yY")),
+								_level.m_8767_((AlrorixModParticleTypes.PARTICLE_DEATH_MIST.get()), (entity.getPersistentData().m_128459_("xX")), (entity.getPersistentData().m_128459_("yY")),
 										(entity.getPersistentData().m_128459_("zZ")), 3, 0.1, 0.1, 0.1, 0);
 
 							Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("xX")), (entity.getPersistentData().m_128459_("yY")), (entity.getPersistentData().m_128459_("zZ")));

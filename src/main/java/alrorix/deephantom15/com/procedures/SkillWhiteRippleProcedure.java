@@ -7,7 +7,6 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -67,7 +66,7 @@ public class SkillWhiteRippleProcedure {
 							WhiteRipplesProcedure.execute(world, (entity.getPersistentData().m_128459_("posX")), (entity.getPersistentData().m_128459_("posY")), (entity.getPersistentData().m_128459_("posZ")), entity);
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_FROST.get()), (entity.getPersistentData().m_128459_("posX")), (entity.getPersistentData().m_128459_("posY")),
+								_level.m_8767_((AlrorixModParticleTypes.PARTICLE_FROST.get()), (entity.getPersistentData().m_128459_("posX")), (entity.getPersistentData().m_128459_("posY")),
 										(entity.getPersistentData().m_128459_("posZ")), 1, 0, 0, 0, 0.01);
 
 							Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("posX")), (entity.getPersistentData().m_128459_("posY")), (entity.getPersistentData().m_128459_("posZ")));

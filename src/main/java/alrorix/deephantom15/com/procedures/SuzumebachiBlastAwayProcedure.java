@@ -7,7 +7,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -51,10 +50,10 @@ public class SuzumebachiBlastAwayProcedure {
 				entity.getPersistentData().putDouble("posY", (entity.getPersistentData().getDouble("posY") + entity.getPersistentData().getDouble("velY")));
 				entity.getPersistentData().putDouble("posZ", (entity.getPersistentData().getDouble("posZ") + entity.getPersistentData().getDouble("velZ")));
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (AlrorixModParticleTypes.SMALL_LIGHTNING.get()), (entity.getPersistentData().getDouble("posX")), (entity.getPersistentData().getDouble("posY")),
+					_level.sendParticles((AlrorixModParticleTypes.SMALL_LIGHTNING.get()), (entity.getPersistentData().getDouble("posX")), (entity.getPersistentData().getDouble("posY")),
 							(entity.getPersistentData().getDouble("posZ")), 10, 0.1, 0.1, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_BLUE.get()), (entity.getPersistentData().getDouble("posX")), (entity.getPersistentData().getDouble("posY")),
+					_level.sendParticles((AlrorixModParticleTypes.PARTICLE_BLUE.get()), (entity.getPersistentData().getDouble("posX")), (entity.getPersistentData().getDouble("posY")),
 							(entity.getPersistentData().getDouble("posZ")), 10, 0.1, 0.1, 0.1, 0);
 				SlashinBlockDestroyProcProcedure.execute(world, entity.getPersistentData().getDouble("posX"), entity.getPersistentData().getDouble("posY"), entity.getPersistentData().getDouble("posZ"), entity);
 				{

@@ -5,7 +5,6 @@ import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -27,7 +26,7 @@ public class WhiteRipplesProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_FROST.get()), x, y, z, 5, 0.5, 0.5, 0.5, 0.01);
+			_level.m_8767_((AlrorixModParticleTypes.PARTICLE_FROST.get()), x, y, z, 5, 0.5, 0.5, 0.5, 0.01);
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
