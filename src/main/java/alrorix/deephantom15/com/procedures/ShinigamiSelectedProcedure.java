@@ -7,14 +7,12 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -37,7 +35,7 @@ public class ShinigamiSelectedProcedure {
 			// call never does both.
 			if (_level.m_5776_())
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_1")), SoundSource.NEUTRAL, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_1")), SoundSource.NEUTRAL, 1,
 						1, false);
 		}
 		if (!world.m_5776_()) {
@@ -120,7 +118,7 @@ public class ShinigamiSelectedProcedure {
 			});
 		}
 		{
-			ItemStack _setval = new ItemStack((ItemLike) AlrorixModItems.ASAUCHI.get());
+			ItemStack _setval = new ItemStack(AlrorixModItems.ASAUCHI.get());
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.soul_item = _setval;
 				capability.syncPlayerVariables(entity);
@@ -130,24 +128,24 @@ public class ShinigamiSelectedProcedure {
 		Quest1Procedure.execute(entity);
 		SetClanProcedure.execute(entity);
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack((ItemLike) AlrorixModItems.SHINIGAMI_BADGE_0.get()).m_41777_();
+			ItemStack _setstack = new ItemStack(AlrorixModItems.SHINIGAMI_BADGE_0.get()).m_41777_();
 			_setstack.m_41764_(1);
 			// giveItemToPlayer drops whatever does not fit at the player, so a full inventory
 			// loses no item.
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack((ItemLike) AlrorixModItems.SHINIGAMI_UNI_ARMOR_CHESTPLATE.get()).m_41777_();
+			ItemStack _setstack = new ItemStack(AlrorixModItems.SHINIGAMI_UNI_ARMOR_CHESTPLATE.get()).m_41777_();
 			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack((ItemLike) AlrorixModItems.SHINIGAMI_UNI_ARMOR_LEGGINGS.get()).m_41777_();
+			ItemStack _setstack = new ItemStack(AlrorixModItems.SHINIGAMI_UNI_ARMOR_LEGGINGS.get()).m_41777_();
 			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack((ItemLike) AlrorixModItems.SHINIGAMI_UNI_ARMOR_BOOTS.get()).m_41777_();
+			ItemStack _setstack = new ItemStack(AlrorixModItems.SHINIGAMI_UNI_ARMOR_BOOTS.get()).m_41777_();
 			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
