@@ -11,7 +11,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -95,12 +94,12 @@ public class RenderScabbardProcedure {
 				// Each parts copy from the model of newRenderer, which was posed by the render
 				// call above in this same event.
 				Modelscabbard newModel = new Modelscabbard(context.m_174023_(Modelscabbard.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(newRenderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(newRenderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(newRenderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(newRenderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(newRenderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(newRenderer.m_7200_().f_102808_);
 				// The scale sits between m_85836_ and m_85849_. Keep the two paired so the scale
 				// does not carry into later drawing.
 				poseStack.m_85836_();

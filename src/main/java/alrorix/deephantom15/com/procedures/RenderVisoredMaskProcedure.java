@@ -11,7 +11,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -91,12 +90,12 @@ public class RenderVisoredMaskProcedure {
 				}
 				// Parts copy from the model of newRenderer, which was posed earlier in this event.
 				Modelvisored_mask newModel = new Modelvisored_mask(context.m_174023_(Modelvisored_mask.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel) newRenderer.m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(newRenderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(newRenderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(newRenderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(newRenderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(newRenderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(newRenderer.m_7200_().f_102808_);
 				// The 15/16 scale is applied only between this m_85836_ and the m_85849_ below.
 				poseStack.m_85836_();
 				poseStack.m_85841_(0.9375F, 0.9375F, 0.9375F);

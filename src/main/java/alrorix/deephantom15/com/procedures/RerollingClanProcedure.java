@@ -64,7 +64,7 @@ public class RerollingClanProcedure {
 		// The message is sent only when m_5776_() is false, and it is read back from the
 		// capability after the store.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			((Player) _player).m_5661_(Component.m_237113_("Clan :" + (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).player_clan), false);
+			_player.m_5661_(Component.m_237113_("Clan :" + (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).player_clan), false);
 		// The roll uses 25 and a fresh random source. Only on true is the stack from m_21205_
 		// shrunk by one and given m_41721_(0).
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_220157_(25, RandomSource.m_216327_(), null)) {

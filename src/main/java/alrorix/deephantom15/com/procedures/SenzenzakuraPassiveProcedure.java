@@ -122,7 +122,7 @@ public class SenzenzakuraPassiveProcedure {
                                                         .orElse(new AlrorixModVariables.PlayerVariables()).stat_reiatsu) - 4;
                                                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                                         .ifPresent(capability -> {
-                                                            ((AlrorixModVariables.PlayerVariables) capability).stat_reiatsu =
+                                                            capability.stat_reiatsu =
                                                                     _setval;
                                                             capability.syncPlayerVariables(entity);
                                                         });
@@ -161,7 +161,7 @@ public class SenzenzakuraPassiveProcedure {
                                                         .orElse(new AlrorixModVariables.PlayerVariables()).stat_reiatsu) - 4;
                                                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                                         .ifPresent(capability -> {
-                                                            ((AlrorixModVariables.PlayerVariables) capability).stat_reiatsu =
+                                                            capability.stat_reiatsu =
                                                                     _setval;
                                                             capability.syncPlayerVariables(entity);
                                                         });

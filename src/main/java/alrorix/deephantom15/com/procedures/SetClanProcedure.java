@@ -48,14 +48,14 @@ public class SetClanProcedure {
 					.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables()).array_index))) instanceof String _s ? _s : "");
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AlrorixModVariables.PlayerVariables) capability).player_clan = _setval;
+				capability.player_clan = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		// The message reads player_clan back after the write. Without the capability it shows the
 		// default value instead.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			((Player) _player).m_5661_(
+			_player.m_5661_(
 					Component.m_237113_(("Clan :"
 							+ (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AlrorixModVariables.PlayerVariables()).player_clan))),
