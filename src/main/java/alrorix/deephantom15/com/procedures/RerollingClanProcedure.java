@@ -47,7 +47,7 @@ public class RerollingClanProcedure {
 			public String getValue() {
 				// The list holds 16 entries with indices 0 to 15. The bounds must change if
 				// entries are added or removed.
-				Object _listval = player_clan.get((int) Mth.m_216271_(RandomSource.m_216327_(), 0, 15));
+				Object _listval = player_clan.get(Mth.m_216271_(RandomSource.m_216327_(), 0, 15));
 				// Every entry is a String, so the "" fallback is not reached with this list.
 				return _listval instanceof String _s ? _s : "";
 			}

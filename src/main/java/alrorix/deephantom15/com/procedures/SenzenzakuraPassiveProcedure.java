@@ -112,7 +112,7 @@ public class SenzenzakuraPassiveProcedure {
                                                             world.m_9598_().m_175515_(Registries.f_268580_)
                                                                     .m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
                                                                             new ResourceLocation("alrorix:spirit"))),
-                                                            (entity)), (float) 8);
+                                                            (entity)), 8);
                                             {
                                                 // Each 8-damage hit costs 4 reiatsu. The cost is
                                                 // charged after the hurt call whatever that call
@@ -154,7 +154,7 @@ public class SenzenzakuraPassiveProcedure {
                                                             world.m_9598_().m_175515_(Registries.f_268580_)
                                                                     .m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
                                                                             new ResourceLocation("alrorix:spirit"))),
-                                                            (entity)), (float) 8);
+                                                            (entity)), 8);
                                             {
                                                 double _setval = (entity
                                                         .getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -185,7 +185,7 @@ public class SenzenzakuraPassiveProcedure {
                                 });
                             }
                         }
-                    }.timedLoop(0, (int) (36), 1);
+                    }.timedLoop(0, (36), 1);
                     {
                         final int _tempTotal = total;
                         final int _tempCurrent = current;

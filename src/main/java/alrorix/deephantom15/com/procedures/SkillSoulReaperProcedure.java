@@ -47,7 +47,7 @@ public class SkillSoulReaperProcedure {
 						entity.getPersistentData().m_128347_("xRad2", (entity.getPersistentData().m_128459_("radius1")));
 						entity.getPersistentData().m_128347_("zRad2", (entity.getPersistentData().m_128459_("radius1")));
 						// one ring of points every 5 degrees, widening by one block each step
-						for (int index1 = 0; index1 < (int) (360 / 5); index1++) {
+						for (int index1 = 0; index1 < (360 / 5); index1++) {
 							entity.getPersistentData().m_128347_("xX", ((entity.getPersistentData().m_128459_("X1"))
 									+ Math.cos((entity.getPersistentData().m_128459_("loop"))) * (entity.getPersistentData().m_128459_("xRad2"))));
 							entity.getPersistentData().m_128347_("yY", (entity.getPersistentData().m_128459_("Y1") + 1));
