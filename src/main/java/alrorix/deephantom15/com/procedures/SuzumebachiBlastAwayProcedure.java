@@ -43,7 +43,7 @@ public class SuzumebachiBlastAwayProcedure {
 		entity.getPersistentData().putDouble("velY", entity.getLookAngle().y);
 		entity.getPersistentData().putDouble("velZ", entity.getLookAngle().z);
 		new Object() {
-			void timedLoop(int index1, int forI, int waitTick) {
+			void timedLoop(int index1, int total, int waitTick) {
 				// Position advances before anything is drawn or hit, so the first step lands two
 				// look vectors out.
 				entity.getPersistentData().putDouble("posX", (entity.getPersistentData().getDouble("posX") + entity.getPersistentData().getDouble("velX")));
@@ -76,8 +76,8 @@ public class SuzumebachiBlastAwayProcedure {
 				AlrorixMod.queueServerWork(_tempTaskTick, () -> {
 					// Runs steps index1 = 0 through 49. The call at 49 fails 50 > 50, so its
 					// queued task does nothing.
-					if (forI > index1 + 1)
-						timedLoop(index1 + 1, forI, _tempTaskTick);
+					if (total > index1 + 1)
+						timedLoop(index1 + 1, total, _tempTaskTick);
 				});
 			}
 		}.timedLoop(0, 50, 1);
