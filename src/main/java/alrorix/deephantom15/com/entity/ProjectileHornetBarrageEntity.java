@@ -11,7 +11,7 @@ public class ProjectileHornetBarrageEntity extends AbstractArrow implements Item
 		super(type, world);
 	}
 
-	/** ThrownItemRenderer draws it as this item; the code names no item for it. */
+	/** ThrownItemRenderer draws it as this item: the empty stack. */
 	@Override
 	public ItemStack m_7846_() {
 		return ItemStack.f_41583_;

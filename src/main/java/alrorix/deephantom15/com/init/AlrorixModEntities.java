@@ -149,8 +149,7 @@ public class AlrorixModEntities {
 	}
 
 	/**
-	 * Every mob needs its attributes before it can be made. The code gives none of its own, so
-	 * each mob has the monster defaults.
+	 * Every mob needs its attributes before it can be made; each mob has the monster defaults.
 	 */
 	@SubscribeEvent
 	@SuppressWarnings("unchecked")

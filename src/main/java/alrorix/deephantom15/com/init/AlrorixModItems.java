@@ -66,7 +66,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class AlrorixModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, AlrorixMod.MODID);
-	/** The swords' tier; the code gives no values of its own, so it is diamond's. */
+	/** The swords' tier, with diamond's values. */
 	public static final Tier ZANPAKUTO_TIER = new Tier() {
 		@Override
 		public int m_6609_() {
@@ -98,7 +98,7 @@ public class AlrorixModItems {
 			return Ingredient.m_43929_(Items.f_42415_);
 		}
 	};
-	/** The armor pieces' material: diamond's values, as the code gives none; reishi cloth fixes it (ReishiClothItem's tooltip). */
+	/** The armor pieces' material, with diamond's values; reishi cloth repairs it (ReishiClothItem's tooltip). */
 	public static final ArmorMaterial SOUL_ARMOR = new ArmorMaterial() {
 		@Override
 		public int m_266425_(ArmorItem.Type type) {
