@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** J23: hits pass through DamageProecedureProcedure, which scales them, adds the bonus and reflects. */
+/** Hits pass through DamageProecedureProcedure, which scales them, adds the bonus and reflects. */
 class DamageTest {
 	/** Spawns a mob with its egg; returns its number for the commands ("mob n"). */
 	static String spawn(Game game, String id) {

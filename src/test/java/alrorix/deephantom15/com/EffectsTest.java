@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** J24: the mod's effects run their procedures on each tick while they last. */
+/** The mod's effects run their procedures on each tick while they last. */
 class EffectsTest {
 	@Test
 	void stunHoldsMovementAndEveryCooldownUntilItRunsOut() throws Exception {

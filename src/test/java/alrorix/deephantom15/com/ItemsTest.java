@@ -10,7 +10,7 @@ import net.minecraft.nbt.CompoundTag;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** J1 (items, blocks, mobs, tabs), J2, J6 to J11: the items as a player reaches them. */
+/** The registers and creative tabs, then the items as a player reaches them: tooltips, consumables, soul type potions, visored essence, the badge and Reset SP. */
 class ItemsTest {
 	@Test
 	void registersAreFilledTabsListTheirEntriesAndEggsSpawnTheirMobs() throws Exception {

@@ -8,7 +8,7 @@ import net.minecraft.nbt.CompoundTag;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** J21 keys, J22 HUD, J25 skills, J26 weapon actions, then the refusals they rest on. */
+/** Keys, the HUD, skills and weapon actions, then the refusals they rest on. */
 class KeysAndSkillsTest {
 	@Test
 	void chargeMovementMeditationAndUnequipKeys() throws Exception {

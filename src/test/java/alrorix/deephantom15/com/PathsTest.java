@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** J17 to J20: the path selectors, the zanpakuto altar and the Hogyoku's clan reroll. */
+/** The path selectors, the zanpakuto altar and the Hogyoku's clan reroll. */
 class PathsTest {
 	@Test
 	void soulSelectorOpensTheShinigamiSelectorAndItsArrowsCycleThePaths() throws Exception {

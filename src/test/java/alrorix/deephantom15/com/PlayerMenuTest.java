@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** J12 to J16 and the skill labels of J4: the player menu's key, pages and buttons. */
+/** The player menu's key, pages and buttons, and the skill labels the player tick writes. */
 class PlayerMenuTest {
 	@Test
 	void theKeyOpensTheStatPageOncePerPress() throws Exception {

@@ -10,7 +10,7 @@ import net.minecraft.nbt.CompoundTag;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** J27 (mob renderers), J28 (the scabbard and mask layers), J29 (the GeckoLib items). */
+/** The mob renderers, the scabbard and mask layers, and the GeckoLib items. */
 class RenderTest {
 	private static String render(String name, Consumer<CompoundTag> vars) throws Exception {
 		return Play.join(name, vars).run("render");

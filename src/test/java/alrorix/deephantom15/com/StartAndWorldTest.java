@@ -15,7 +15,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** J1, J3, J4, J5: the mod loads, a player joins, ticks and keeps its data. */
+/** The mod loads, a player joins, ticks and keeps its data. */
 class StartAndWorldTest {
 	@Test
 	void gameRulesAreDeclaredWithTheirDefaults() throws Exception {
