@@ -124,11 +124,11 @@ class PathsTest {
 		Matcher clan = Pattern.compile("\\[chat\\] Clan :\u00A7(.)(\\w+)").matcher(click);
 		assertTrue(clan.find(), click);
 		has(game.run("data"), "stat_point:9.0d", "stat_strength:0.0d", "Inventory:{0:{id:\"alrorix:hogyoku\",Count:1,tag:{Damage:25}}}", "statBonus_hp:0.0d");
-		double[] b = tiers.get(clan.group(1));
-		has(game.run("tick"), "[screen] closed", "[chat] \u00A7a+" + (int) b[0] + " Max Health Point");
-		has(game.run("data"), "player_clan:\"\u00A7" + clan.group(1) + clan.group(2) + "\"", "statBonus_hp:" + b[0] + "d", "statBonus_str:" + b[1] + "d",
-				"statBonus_spr:" + b[2] + "d", "statBonus_def:" + b[3] + "d", "statBonus_agi:" + b[4] + "d", "stat_maxHealth:" + (250 + b[0]) + "d",
-				"stat_maxDefense:" + (100 + b[3]) + "d", "stat_maxAgility:" + (5 + b[4]) + "d");
+		double[] bonus = tiers.get(clan.group(1));
+		has(game.run("tick"), "[screen] closed", "[chat] \u00A7a+" + (int) bonus[0] + " Max Health Point");
+		has(game.run("data"), "player_clan:\"\u00A7" + clan.group(1) + clan.group(2) + "\"", "statBonus_hp:" + bonus[0] + "d", "statBonus_str:" + bonus[1] + "d",
+				"statBonus_spr:" + bonus[2] + "d", "statBonus_def:" + bonus[3] + "d", "statBonus_agi:" + bonus[4] + "d", "stat_maxHealth:" + (250 + bonus[0]) + "d",
+				"stat_maxDefense:" + (100 + bonus[3]) + "d", "stat_maxAgility:" + (5 + bonus[4]) + "d");
 		for (int reroll = 2; reroll <= 4; reroll++) {
 			game.run("use");
 			game.run("click 0");
