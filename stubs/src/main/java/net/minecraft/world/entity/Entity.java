@@ -8,7 +8,6 @@ import java.util.Map;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
@@ -255,7 +254,7 @@ public class Entity implements ICapabilityProvider {
 		CompoundTag caps = tag.m_128469_("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof ICapabilitySerializable serializable && caps.m_128441_(key.toString()))
-				serializable.deserializeNBT((Tag) caps.m_128469_(key.toString()));
+				serializable.deserializeNBT(caps.m_128469_(key.toString()));
 		});
 	}
 }
