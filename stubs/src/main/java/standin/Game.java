@@ -89,7 +89,7 @@ public class Game {
 	private static final List<String> HOST_PACKAGES = List.of("net/minecraft", "com/mojang", "software/bernie", "dev/kosmx", "com/kleiders", "org/lwjgl", "standin");
 	private static boolean loaded;
 	private static Path root;
-	private static final List<KeyMapping> keyMappings = new java.util.ArrayList<>();
+	private static final List<KeyMapping> keyMappings = new ArrayList<>();
 	public final MinecraftServer server = new MinecraftServer();
 	public ServerPlayer player;
 	public LocalPlayer localPlayer;
@@ -118,7 +118,7 @@ public class Game {
 			Class.forName(MobEffects.class.getName(), true, loader);
 			root = Paths.get(Game.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 			Class<?> modClass = null;
-			List<Class<?>> subscribers = new java.util.ArrayList<>();
+			List<Class<?>> subscribers = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 					String path = root.relativize(file).toString().replace('\\', '/');
