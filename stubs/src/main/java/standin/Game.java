@@ -84,6 +84,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import org.lwjgl.glfw.GLFW;
 
 public class Game {
 	private static final List<String> HOST_PACKAGES = List.of("net/minecraft", "com/mojang", "software/bernie", "dev/kosmx", "com/kleiders", "org/lwjgl", "standin");
@@ -221,7 +222,7 @@ public class Game {
 				screen.m_88315_(new GuiGraphics(), -1000, -1000, 0);
 			}
 			case "click" -> screen().buttons().get(Integer.parseInt(words[1])).m_5691_();
-			case "escape" -> screen().m_7933_(256, 0, 0);
+			case "escape" -> screen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			case "give" -> give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
 			case "use" -> use();
 			case "useblock" -> useBlock(words[1]);
