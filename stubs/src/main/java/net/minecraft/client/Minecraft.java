@@ -69,7 +69,7 @@ public class Minecraft {
 			Out.println("[screen] closed");
 		f_91080_ = screen;
 		if (screen != null) {
-			screen.init(this, 427, 240);
+			screen.init(this, window.m_85445_(), window.m_85446_());
 			Out.println("[screen] " + screen.m_96636_().getString() + " opened");
 		}
 	}
