@@ -87,7 +87,7 @@ import net.minecraftforge.registries.RegisterEvent;
 import org.lwjgl.glfw.GLFW;
 
 public class Game {
-	private static final List<String> HOST_PACKAGES = List.of("net/minecraft", "com/mojang", "software/bernie", "dev/kosmx", "com/kleiders", "org/lwjgl", "standin");
+	private static final List<String> HOST_PACKAGES = List.of("net/minecraft", "com/mojang", "software/bernie", "dev/kosmx", "com/kleiders", "standin");
 	private static boolean loaded;
 	private static Path root;
 	private static final List<KeyMapping> keyMappings = new ArrayList<>();
