@@ -1,7 +1,7 @@
 // Stand-in for the host: Minecraft's ParticleType.
 package net.minecraft.core.particles;
 
-public class ParticleType<T extends ParticleOptions> {
+public abstract class ParticleType<T extends ParticleOptions> {
 	protected ParticleType(boolean overrideLimiter) {
 	}
 }

@@ -23,7 +23,7 @@ import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-public class Entity implements ICapabilityProvider {
+public abstract class Entity implements ICapabilityProvider {
 	private static int nextId = 1;
 	private int id = nextId++;
 	private final EntityType<?> type;
