@@ -24,10 +24,10 @@ public class PlayerAdvancements {
 	}
 
 	public boolean m_135988_(Advancement advancement, String criterion) {
-		AdvancementProgress done = m_135996_(advancement);
-		if (!done.remaining.remove(criterion))
+		AdvancementProgress advancementProgress = m_135996_(advancement);
+		if (!advancementProgress.remaining.remove(criterion))
 			return false;
-		if (done.m_8193_())
+		if (advancementProgress.m_8193_())
 			Out.println("[advancement] " + player.m_36316_().getName() + " made " + advancement.id);
 		return true;
 	}
