@@ -34,6 +34,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GUIPLayerStatScreen extends AbstractContainerScreen<GUIPLayerStatMenu> {
 	/**
 	 * This is one map for every screen instance, not a per-screen copy.
@@ -200,14 +202,14 @@ public class GUIPLayerStatScreen extends AbstractContainerScreen<GUIPLayerStatMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here and returns true, so the super call never receives it. All
 		// other keys pass through unchanged.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -33,6 +33,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for GUIPlayerMenu4Menu: a Shikai list, a Bankai list, five slot rows and a mastery point
  * line, with a clickable button over each row and a column of buttons on the right.
@@ -117,7 +119,7 @@ public class GUIPlayerMenu4Screen extends AbstractContainerScreen<GUIPlayerMenu4
 	 * images are drawn 1:1 without scaling.
 	 */
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the shader tint first so a colour left by earlier drawing does not change these
 		// textures.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -140,12 +142,12 @@ public class GUIPlayerMenu4Screen extends AbstractContainerScreen<GUIPlayerMenu4
 	 * receives it. Every other key goes to super.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -38,6 +38,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GUIPlayerPathScreen extends AbstractContainerScreen<GUIPlayerPathMenu> {
 	/**
 	 * This is the menu's static map, shared by every instance, so every open screen writes into
@@ -99,7 +101,7 @@ public class GUIPlayerPathScreen extends AbstractContainerScreen<GUIPlayerPathMe
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint and turn on blending so transparent pixels in the PNGs let lower layers
 		// show through. Blending is turned off again at the end so later drawing is not blended.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -192,14 +194,14 @@ public class GUIPlayerPathScreen extends AbstractContainerScreen<GUIPlayerPathMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 closes the container through the player and returns true, so the base
 		// handler never sees it. Every other key falls through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
