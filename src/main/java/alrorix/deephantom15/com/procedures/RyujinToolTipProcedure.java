@@ -36,17 +36,17 @@ public class RyujinToolTipProcedure {
      * Entry point for callers without an event. It gives the same result as the tooltip handler
      * for the given stack and list.
      */
-    public static void execute(ItemStack itemstack, List<Component> tooltiplist) {
-        execute(null, itemstack, tooltiplist);
+    public static void execute(ItemStack itemstack, List<Component> tooltip) {
+        execute(null, itemstack, tooltip);
     }
 
     /**
      * Edits the caller's list in place. Only the first matching item adds lines, and any other
      * item leaves the list unchanged.
      */
-    private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltiplist) {
+    private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
         // A null list makes the whole call a no-op.
-        if (tooltiplist == null)
+        if (tooltip == null)
             return;
 
         // Inserts start at index 1 so the stack's name line at index 0 stays first, and any lines
@@ -54,76 +54,76 @@ public class RyujinToolTipProcedure {
         // entry, or add(1, ...) throws IndexOutOfBoundsException. Items are compared by reference
         // against the registered instance.
         if (itemstack.m_41720_() == AlrorixModItems.RYUJIN.get()) {
-            tooltiplist.add(1, Component.m_237113_("--------------------------------"));
-            tooltiplist.add(2, Component.m_237113_("§oRyūjin Jakka (流刃若火, Flowing Blade-like Flame) :most powerful fire-type Zanpakutō, and has greater offensive power than all other Zanpakutō in Soul Society"));
-            tooltiplist.add(3, Component.m_237113_("--------------------------------"));
-            tooltiplist.add(4, Component.m_237113_("§aType :"));
-            tooltiplist.add(5, Component.m_237113_("§o-Sealed"));
-            tooltiplist.add(6, Component.m_237113_("§o-Strength"));
-            tooltiplist.add(7, Component.m_237113_("§o-One handed sword"));
-            tooltiplist.add(8, Component.m_237113_("--------------------------------"));
+            tooltip.add(1, Component.m_237113_("--------------------------------"));
+            tooltip.add(2, Component.m_237113_("§oRyūjin Jakka (流刃若火, Flowing Blade-like Flame) :most powerful fire-type Zanpakutō, and has greater offensive power than all other Zanpakutō in Soul Society"));
+            tooltip.add(3, Component.m_237113_("--------------------------------"));
+            tooltip.add(4, Component.m_237113_("§aType :"));
+            tooltip.add(5, Component.m_237113_("§o-Sealed"));
+            tooltip.add(6, Component.m_237113_("§o-Strength"));
+            tooltip.add(7, Component.m_237113_("§o-One handed sword"));
+            tooltip.add(8, Component.m_237113_("--------------------------------"));
         } else if (itemstack.m_41720_() == AlrorixModItems.RYUJIN_SHIKAI.get()) {
-            tooltiplist.add(1, Component.m_237113_("--------------------------------"));
-            tooltiplist.add(2, Component.m_237113_("§oIts Shikai command is \"Reduce All Creation to Ash\" (万象一切灰燼と為せ, banshō issai kaijin to nase) When released, the blade of Ryūjin Jakka is engulfed in fire."));
-            tooltiplist.add(3, Component.m_237113_("--------------------------------"));
-            tooltiplist.add(4, Component.m_237113_("§aType :"));
-            tooltiplist.add(5, Component.m_237113_("§o-Shikai"));
-            tooltiplist.add(6, Component.m_237113_("§o-One handed sword"));
-            tooltiplist.add(7, Component.m_237113_("--------------------------------"));
+            tooltip.add(1, Component.m_237113_("--------------------------------"));
+            tooltip.add(2, Component.m_237113_("§oIts Shikai command is \"Reduce All Creation to Ash\" (万象一切灰燼と為せ, banshō issai kaijin to nase) When released, the blade of Ryūjin Jakka is engulfed in fire."));
+            tooltip.add(3, Component.m_237113_("--------------------------------"));
+            tooltip.add(4, Component.m_237113_("§aType :"));
+            tooltip.add(5, Component.m_237113_("§o-Shikai"));
+            tooltip.add(6, Component.m_237113_("§o-One handed sword"));
+            tooltip.add(7, Component.m_237113_("--------------------------------"));
             // The prompt goes in first at index 8. The skill block below also inserts from index
             // 8, so it pushes the prompt down. With the block's 8 lines at 8..15, the prompt ends
             // at 16, under the closing rule. Without the block, the prompt stays the last line.
-            tooltiplist.add(8, Component.m_237113_("§4Press [Shift] for Skills description"));
+            tooltip.add(8, Component.m_237113_("§4Press [Shift] for Skills description"));
             if (Screen.m_96638_()) {
                 // This must start at the prompt's own index. Starting one higher would leave the
                 // prompt above the skill header.
-                tooltiplist.add(8, Component.m_237113_("§a§lShikai Skill :"));
-                tooltiplist.add(9, Component.m_237113_("§a-Flame Prison"));
-                tooltiplist.add(10, Component.m_237113_("§oSlashing target infront of the user and trap them inside the flame prison. while inside the prison target also getting damage over time."));
-                tooltiplist.add(11, Component.m_237113_("§a-Flame Wave"));
-                tooltiplist.add(12, Component.m_237113_("§oSlash down to the ground and unleash wave of flame to the surrounding. after fusing with your spirit, this skill will able to breaking block on it's path"));
-                tooltiplist.add(13, Component.m_237113_("§a-Flame Pillar"));
-                tooltiplist.add(14, Component.m_237113_("§oStab the target and trap them inside a flaming pillar."));
-                tooltiplist.add(15, Component.m_237113_("--------------------------------"));
+                tooltip.add(8, Component.m_237113_("§a§lShikai Skill :"));
+                tooltip.add(9, Component.m_237113_("§a-Flame Prison"));
+                tooltip.add(10, Component.m_237113_("§oSlashing target infront of the user and trap them inside the flame prison. while inside the prison target also getting damage over time."));
+                tooltip.add(11, Component.m_237113_("§a-Flame Wave"));
+                tooltip.add(12, Component.m_237113_("§oSlash down to the ground and unleash wave of flame to the surrounding. after fusing with your spirit, this skill will able to breaking block on it's path"));
+                tooltip.add(13, Component.m_237113_("§a-Flame Pillar"));
+                tooltip.add(14, Component.m_237113_("§oStab the target and trap them inside a flaming pillar."));
+                tooltip.add(15, Component.m_237113_("--------------------------------"));
             }
         } else if (itemstack.m_41720_() == AlrorixModItems.RYUJIN_BANKAI.get()) {
-            tooltiplist.add(1, Component.m_237113_("--------------------------------"));
-            tooltiplist.add(2, Component.m_237113_("§o Zanka no Tachi (残火の太刀, Longsword of the Remnant Flame;) Upon activation, any flames previously produced by Ryūjin Jakka are instantly absorbed into the blade"));
-            tooltiplist.add(3, Component.m_237113_("--------------------------------"));
-            tooltiplist.add(4, Component.m_237113_("§aType :"));
-            tooltiplist.add(5, Component.m_237113_("§o-Bankai"));
-            tooltiplist.add(6, Component.m_237113_("§o-One handed sword"));
-            tooltiplist.add(7, Component.m_237113_("--------------------------------"));
-            tooltiplist.add(8, Component.m_237113_("§4§lSpecial Ability :"));
-            tooltiplist.add(9, Component.m_237113_("§4§oM2 : switch to West/East"));
-            tooltiplist.add(10, Component.m_237113_("--------------------------------"));
+            tooltip.add(1, Component.m_237113_("--------------------------------"));
+            tooltip.add(2, Component.m_237113_("§o Zanka no Tachi (残火の太刀, Longsword of the Remnant Flame;) Upon activation, any flames previously produced by Ryūjin Jakka are instantly absorbed into the blade"));
+            tooltip.add(3, Component.m_237113_("--------------------------------"));
+            tooltip.add(4, Component.m_237113_("§aType :"));
+            tooltip.add(5, Component.m_237113_("§o-Bankai"));
+            tooltip.add(6, Component.m_237113_("§o-One handed sword"));
+            tooltip.add(7, Component.m_237113_("--------------------------------"));
+            tooltip.add(8, Component.m_237113_("§4§lSpecial Ability :"));
+            tooltip.add(9, Component.m_237113_("§4§oM2 : switch to West/East"));
+            tooltip.add(10, Component.m_237113_("--------------------------------"));
             // The prompt sits at 11 until the 6-line block fills 11..16, which moves it to 17.
-            tooltiplist.add(11, Component.m_237113_("§4Press [Shift] for Skills description"));
+            tooltip.add(11, Component.m_237113_("§4Press [Shift] for Skills description"));
             if (Screen.m_96638_()) {
-                tooltiplist.add(11, Component.m_237113_("§a§lBankai Skill :"));
-                tooltiplist.add(12, Component.m_237113_("§a-Flame of South"));
-                tooltiplist.add(13, Component.m_237113_("§oUse summon count to summon skeleton army"));
-                tooltiplist.add(14, Component.m_237113_("§a-Flame of North"));
-                tooltiplist.add(15, Component.m_237113_("§oDoes a single big horizontal slashsing that remove everything on it's path"));
-                tooltiplist.add(16, Component.m_237113_("--------------------------------"));
+                tooltip.add(11, Component.m_237113_("§a§lBankai Skill :"));
+                tooltip.add(12, Component.m_237113_("§a-Flame of South"));
+                tooltip.add(13, Component.m_237113_("§oUse summon count to summon skeleton army"));
+                tooltip.add(14, Component.m_237113_("§a-Flame of North"));
+                tooltip.add(15, Component.m_237113_("§oDoes a single big horizontal slashsing that remove everything on it's path"));
+                tooltip.add(16, Component.m_237113_("--------------------------------"));
             }
         } else if (itemstack.m_41720_() == AlrorixModItems.GENRYUJIN.get()) {
-            tooltiplist.add(1, Component.m_237113_("--------------------------------"));
-            tooltiplist.add(2, Component.m_237113_("§ofused with ryujin jakka, and become the hell spawn."));
-            tooltiplist.add(3, Component.m_237113_("--------------------------------"));
-            tooltiplist.add(4, Component.m_237113_("§aType :"));
-            tooltiplist.add(5, Component.m_237113_("§o-Bankai"));
-            tooltiplist.add(6, Component.m_237113_("§o-Two handed sword"));
-            tooltiplist.add(7, Component.m_237113_("--------------------------------"));
+            tooltip.add(1, Component.m_237113_("--------------------------------"));
+            tooltip.add(2, Component.m_237113_("§ofused with ryujin jakka, and become the hell spawn."));
+            tooltip.add(3, Component.m_237113_("--------------------------------"));
+            tooltip.add(4, Component.m_237113_("§aType :"));
+            tooltip.add(5, Component.m_237113_("§o-Bankai"));
+            tooltip.add(6, Component.m_237113_("§o-Two handed sword"));
+            tooltip.add(7, Component.m_237113_("--------------------------------"));
             // The 6-line block fills 8..13, which moves the prompt to 14.
-            tooltiplist.add(8, Component.m_237113_("§4Press [Shift] for Skills description"));
+            tooltip.add(8, Component.m_237113_("§4Press [Shift] for Skills description"));
             if (Screen.m_96638_()) {
-                tooltiplist.add(8, Component.m_237113_("§a§lBankai Skill :"));
-                tooltiplist.add(9, Component.m_237113_("§a-Hell Guardian"));
-                tooltiplist.add(10, Component.m_237113_("§oUse summon count to summon stronger version of skeleton army"));
-                tooltiplist.add(11, Component.m_237113_("§a-Hell Strike"));
-                tooltiplist.add(12, Component.m_237113_("§oDoes a double big horizontal slashsing that remove everything on it's path"));
-                tooltiplist.add(13, Component.m_237113_("--------------------------------"));
+                tooltip.add(8, Component.m_237113_("§a§lBankai Skill :"));
+                tooltip.add(9, Component.m_237113_("§a-Hell Guardian"));
+                tooltip.add(10, Component.m_237113_("§oUse summon count to summon stronger version of skeleton army"));
+                tooltip.add(11, Component.m_237113_("§a-Hell Strike"));
+                tooltip.add(12, Component.m_237113_("§oDoes a double big horizontal slashsing that remove everything on it's path"));
+                tooltip.add(13, Component.m_237113_("--------------------------------"));
             }
         }
     }
